@@ -1,0 +1,151 @@
+package com.sybenex.util
+
+import java.util.ArrayList
+
+/**
+ * Builds one command frame: command code byte, parameter-count byte, the parameters in call order,
+ * then a two-byte sum of all preceding bytes. Parameters are never cleared, so reusing an instance
+ * carries them into the next build.
+ */
+open class CmdHelper {
+    private var mCMD: String? = null
+    private val mStrArr = ArrayList<String>()
+
+    fun tO1OO(): CmdHelper {
+        mCMD = "01"
+        return this
+    }
+
+    fun tO2OO(): CmdHelper {
+        mCMD = "02"
+        return this
+    }
+
+    fun tO4OO(): CmdHelper {
+        mCMD = "04"
+        return this
+    }
+
+    fun tO5OO(): CmdHelper {
+        mCMD = "05"
+        return this
+    }
+
+    fun tO6OO(): CmdHelper {
+        mCMD = "06"
+        return this
+    }
+
+    fun tO7OO(): CmdHelper {
+        mCMD = "07"
+        return this
+    }
+
+    fun tO9OO(): CmdHelper {
+        mCMD = "09"
+        return this
+    }
+
+    fun t10OO(): CmdHelper {
+        mCMD = "10"
+        return this
+    }
+
+    fun sta(hexStr: String): CmdHelper {
+        mStrArr.add(hexStr)
+        return this
+    }
+
+    /**
+     * Values above 0xFF are clamped to a single "ff" byte instead of widening the frame.
+     */
+    fun sta(valHex: Int): CmdHelper {
+        if (valHex > 0xFF) {
+            mStrArr.add("ff")
+        } else {
+            val strHex = String.format("%02x", valHex)
+            mStrArr.add(strHex)
+        }
+        return this
+    }
+
+    //colorMode颜色模式，colorSet彩色设置
+    fun colorMode(mode: Int, colorSet: Int): CmdHelper {
+        val strHex = String.format("%02x", mode)
+        mStrArr.add(strHex)
+        val strHex2 = String.format("%02x", colorSet)
+        mStrArr.add(strHex2)
+        return this
+    }
+
+    //t：类型；s:速度
+    fun speed(t: Int, s: Int): CmdHelper {
+        val strHex1 = String.format("%02x", t)
+        mStrArr.add(strHex1)
+        val strHex2 = String.format("%02x", s)
+        mStrArr.add(strHex2)
+        return this
+    }
+
+    //t：类型；l:亮度
+    fun light(t: Int, l: Int): CmdHelper {
+        val strHex1 = String.format("%02x", t)
+        mStrArr.add(strHex1)
+        val strHex2 = String.format("%02x", l)
+        mStrArr.add(strHex2)
+        return this
+    }
+
+    //t：类型；n:编号；r,g,b--颜色值
+    fun color(t: Int, n: Int, r: Int, g: Int, b: Int): CmdHelper {
+        val strHex1 = String.format("%02x", t)
+        mStrArr.add(strHex1)
+        val strHex2 = String.format("%02x", n)
+        mStrArr.add(strHex2)
+        val strHex3 = String.format("%02x", r)
+        mStrArr.add(strHex3)
+        val strHex4 = String.format("%02x", g)
+        mStrArr.add(strHex4)
+        val strHex5 = String.format("%02x", b)
+        mStrArr.add(strHex5)
+        return this
+    }
+
+    /**
+     * Example: tO1OO().sta(0x10) gives "010110"; the sum is 0x01+0x01+0x10 = 0x12, so the frame is
+     * 01 01 10 00 12.
+     */
+    fun build(): ByteArray {
+        var cmdByte = byteArrayOf()
+        val temp = HexUtil.hex2Byte(mCMD)
+        if (temp != null) {
+            for (b in temp) {
+                cmdByte += b
+            }
+        }
+
+        var strCmd = mCMD
+        // 参数长度
+        cmdByte += mStrArr.size.toByte()
+
+        val strHex = String.format("%02x", mStrArr.size)
+        strCmd += strHex
+
+        mStrArr.forEach { txt ->
+            strCmd += txt
+            val arr = HexUtil.hexString2Byte(txt)
+            if (arr != null) {
+                cmdByte += arr
+            }
+        }
+
+        val strSum = HexUtil.makeCheckSum(strCmd!!)
+        val bytes = HexUtil.hexString2Byte(strSum)
+        if (bytes != null) {
+            cmdByte += bytes
+        }
+
+        return cmdByte
+    }
+
+}
