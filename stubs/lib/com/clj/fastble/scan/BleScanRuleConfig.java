@@ -1,0 +1,23 @@
+// Replacement of FastBle's BleScanRuleConfig, written for this project: only the scan time-out.
+package com.clj.fastble.scan;
+
+public class BleScanRuleConfig {
+    private long scanTimeOut = 10000;
+
+    public long getScanTimeOut() {
+        return scanTimeOut;
+    }
+
+    public static class Builder {
+        private final BleScanRuleConfig config = new BleScanRuleConfig();
+
+        public Builder setScanTimeOut(long timeOut) {
+            config.scanTimeOut = timeOut;
+            return this;
+        }
+
+        public BleScanRuleConfig build() {
+            return config;
+        }
+    }
+}
