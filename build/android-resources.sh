@@ -12,7 +12,7 @@ unpack() { # aar, classes dir
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -qo "$1" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$2"
     done
   fi
   true

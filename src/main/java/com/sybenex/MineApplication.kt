@@ -11,7 +11,7 @@ class MineApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        DbManager.setApp(this)
+        DbManager.app = this
         BleManager.getInstance().init(this)
 
         DialogX.init(this)

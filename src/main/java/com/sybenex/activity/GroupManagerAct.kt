@@ -9,7 +9,7 @@ import com.sybenex.base.BaseActivity
 import com.sybenex.bean.GroupListBean
 import com.sybenex.databinding.ActivityGroupManagerBinding
 import com.sybenex.helper.GroupListTouchHelper
-import com.sybenex.view.GroupListAdp
+import com.sybenex.view.BleGroupAdp
 
 /**
  * 分组管理
@@ -36,14 +36,14 @@ class GroupManagerAct : BaseActivity<ActivityGroupManagerBinding>() {
                     type = 1
                     // Only devices whose index divides by 3 are linked. For example 3, 6 and 9 are
                     // linked, but 12 is a group.
-                    linked = (i % 3 == 0)
+                    isLinked = (i % 3 == 0)
                 }
             }
             list.add(bean)
         }
         vb.rvDevicesList.apply {
             layoutManager = LinearLayoutManager(this@GroupManagerAct)
-            val adp = GroupListAdp()
+            val adp = BleGroupAdp()
             adp.setNewInstance(list)
             adapter = adp
         }

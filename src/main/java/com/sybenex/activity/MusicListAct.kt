@@ -46,7 +46,7 @@ class MusicListAct : BaseActivity<ActivityMusicListBinding>() {
      * usable by then.
      */
     init {
-        songDao = DbManager.getDb().songDao()
+        songDao = DbManager.db.songDao()
     }
 
     override fun initDataBind(): ActivityMusicListBinding {
@@ -74,7 +74,7 @@ class MusicListAct : BaseActivity<ActivityMusicListBinding>() {
 
         vb.rvDevicesList.setLayoutManager(LinearLayoutManager(this))
         mAdapter = MusicAdp()
-        mAdapter.setEdit(true)
+        mAdapter.isEdit = true
         vb.rvDevicesList.setAdapter(mAdapter)
         //子控件点击和子条目点击
         mAdapter.addChildClickViewIds(R.id.cb_music)

@@ -107,8 +107,8 @@ object BleData {
 
     fun sendMode(mode: Int, colorSet: Int) {
         // Mode and colour set are stored in BleHelper before the command is built and sent.
-        BleHelper.setMode_m(mode)
-        BleHelper.setMode_color(colorSet)
+        BleHelper.mode_m = mode
+        BleHelper.mode_color = colorSet
         val build = CmdHelper().tO2OO()
             .colorMode(mode, colorSet)
             .build()
@@ -116,7 +116,7 @@ object BleData {
     }
 
     fun sendSpeed(t: Int, s: Int) {
-        BleHelper.setState_speed(s)
+        BleHelper.state_speed = s
         val bytes = CmdHelper().tO2OO()
             .speed(t, s)
             .build()
@@ -124,7 +124,7 @@ object BleData {
     }
 
     fun sendLight(t: Int, l: Int) {
-        BleHelper.setState_light(l)
+        BleHelper.state_light = l
         val bytes = CmdHelper().tO5OO()
             .light(t, l)
             .build()

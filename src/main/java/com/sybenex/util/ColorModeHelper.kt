@@ -10,21 +10,21 @@ object ColorModeHelper {
 
     fun genColor7List(): ArrayList<Int> {
         val genColorList = arrayListOf<Int>()
-        genColorList.add(Color.parseColor(""))
-        genColorList.add(Color.parseColor(""))
-        genColorList.add(Color.parseColor(""))
-        genColorList.add(Color.parseColor(""))
-        genColorList.add(Color.parseColor(""))
-        genColorList.add(Color.parseColor(""))
-        genColorList.add(Color.parseColor(""))
+        genColorList.add(Color.parseColor("#FF0000"))
+        genColorList.add(Color.parseColor("#00FF00"))
+        genColorList.add(Color.parseColor("#0000FF"))
+        genColorList.add(Color.parseColor("#FFFF00"))
+        genColorList.add(Color.parseColor("#FF00FF"))
+        genColorList.add(Color.parseColor("#00FFFF"))
+        genColorList.add(Color.parseColor("#FFFFFF"))
         return genColorList
     }
 
     fun genColor3List(): ArrayList<Int> {
         val genColorList = arrayListOf<Int>()
-        genColorList.add(Color.parseColor(""))
-        genColorList.add(Color.parseColor(""))
-        genColorList.add(Color.parseColor(""))
+        genColorList.add(Color.parseColor("#FF0000"))
+        genColorList.add(Color.parseColor("#00FF00"))
+        genColorList.add(Color.parseColor("#0000FF"))
 
         return genColorList
     }
@@ -34,19 +34,19 @@ object ColorModeHelper {
 
         for (index in colorChar.indices) {
             if (colorChar[index] == 'r') {
-                genColorList.add(Color.parseColor(""))
+                genColorList.add(Color.parseColor("#FF0000"))
             } else if (colorChar[index] == 'g') {
-                genColorList.add(Color.parseColor(""))
+                genColorList.add(Color.parseColor("#00FF00"))
             } else if (colorChar[index] == 'b') {
-                genColorList.add(Color.parseColor(""))
+                genColorList.add(Color.parseColor("#0000FF"))
             } else if (colorChar[index] == 'y') {
-                genColorList.add(Color.parseColor(""))
+                genColorList.add(Color.parseColor("#FFFF00"))
             } else if (colorChar[index] == 'p') {
-                genColorList.add(Color.parseColor(""))
+                genColorList.add(Color.parseColor("#FF00FF"))
             } else if (colorChar[index] == 'c') {
-                genColorList.add(Color.parseColor(""))
+                genColorList.add(Color.parseColor("#00FFFF"))
             } else if (colorChar[index] == 'w') {
-                genColorList.add(Color.parseColor(""))
+                genColorList.add(Color.parseColor("#FFFFFF"))
             }
         }
 
@@ -68,7 +68,7 @@ object ColorModeHelper {
             name = context.getString(R.string.mode_008)
             model = 0x22
             no = 1
-            var color: java.util.ArrayList<Int>? = genColor7List()
+            var color: java.util.ArrayList<Int> = genColor7List()
             colorModeList.add(ColorModeBean(name, model, no, color))
             name = context.getString(R.string.mode_009)
             model = 0x22

@@ -54,7 +54,7 @@ class HomeAct :
       it.data?.let { d ->
         d.getParcelableExtra<BleDevice>("ble_device")?.let { dev ->
           bleDevice = dev
-          BleData.bleDevice = dev
+          BleData.setBleDevice(dev)
           bleDevice?.let { it1 -> connectDevice(it1, null) }
         }
       }
@@ -284,7 +284,7 @@ class HomeAct :
   }
 
   fun updateConnectInfo() {
-    for (device in BleData.bleDeviceList) {
+    for (device in BleData.getBleDeviceList()) {
       BleManager.getInstance().isConnected(device)
 
     }

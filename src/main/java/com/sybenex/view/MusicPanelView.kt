@@ -156,7 +156,7 @@ class MusicPanelView : BaseLinearLayout {
         )
         helper.setOnCompletionListener(object : MusicPlayerHelper.OnCompletionListener {
             // 当歌曲播放结束后，连续播放
-            override fun onCompletion(mp: MediaPlayer?) {
+            override fun onCompletion(mp: MediaPlayer) {
                 // 当歌曲播放结束后，调用该方法
                 // 1. 跳转到下一首
                 Log.e(TAG, "next()")

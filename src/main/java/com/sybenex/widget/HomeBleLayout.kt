@@ -91,7 +91,7 @@ class HomeBleLayout : BaseLinearLayout {
         if (AppGlobals.supportDeviceList.size <= 0) {
             WaitDialog.show("")
             ApiRequestConfig.getGroupsType(context,
-                object : Observer<ResultRes<MutableList<SupportDeviceRes>?>> {
+                object : Observer<ResultRes<List<SupportDeviceRes>>> {
                     override fun onSubscribe(d: Disposable) {
 
                     }
@@ -104,7 +104,7 @@ class HomeBleLayout : BaseLinearLayout {
                         WaitDialog.dismiss()
                     }
 
-                    override fun onNext(t: ResultRes<MutableList<SupportDeviceRes>?>) {
+                    override fun onNext(t: ResultRes<List<SupportDeviceRes>>) {
                         val list = t.data
                         // A null payload keeps the previous list, and entries without a nickname
                         // are skipped; permissions are requested either way.
@@ -135,7 +135,7 @@ class HomeBleLayout : BaseLinearLayout {
     interface OnBeanClickListener {
         fun gotoGroupManager()
         fun onBeanClick(item: BleDevice)
-        fun connectDevice(connectDevice: BleDevice, mac: String?)
+        fun connectDevice(connectDevice: BleDevice?, mac: String?)
     }
 
     private var groupList = ArrayList<GroupListBean>()

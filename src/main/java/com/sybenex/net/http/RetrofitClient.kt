@@ -39,7 +39,7 @@ class RetrofitClient {
         get() {
             val cookieJar = PersistentCookieJar(
                 SetCookieCache(),
-                SharedPrefsCookiePersistor(AppGlobals.getApplication())
+                SharedPrefsCookiePersistor(AppGlobals.application)
             )
 
             return OkHttpClient.Builder()

@@ -8,11 +8,11 @@ import com.sybenex.base.util.MetaDataUtil
  */
 object URL {
     val BASE_URL: String by lazy {
-        when (MetaDataUtil.get().environment) {
+        when (MetaDataUtil.get().getEnvironment()) {
             Environment.正式 -> {}
             Environment.测试 -> {}
             else -> {}
         }
-        "http://api.vendor.example/"
+        System.getProperty("sybenex.baseUrl", "http://api.vendor.example/")
     }
 }
