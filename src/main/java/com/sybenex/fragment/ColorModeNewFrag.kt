@@ -130,10 +130,12 @@ class ColorModeNewFrag : BaseFragment<FragColorModeNewBinding>(), IMainFragment 
     }
 
     /**
-     * Index 1 is this tab. The seekbars are loaded from the last reported strip state.
+     * Index 1 is this tab. The seekbars and the list's check mark are loaded from the last reported
+     * strip state.
      */
     override fun onTabSelected(index: Int) {
        if(index==1){
+           mAdapter.notifyDataSetChanged()
            //已经选择流水灯
            vb?.lightSeekbar?.progress=BleHelper.state_light
            // This reverses the speed scaling with truncation: 255 gives 100 and 127 gives 49, so a

@@ -76,9 +76,9 @@ object BleData {
     }
 
     fun sendRgb(direct: String = "01", color: String = "01", r: Int, g: Int, b: Int) {
-        val rh = Integer.toHexString(r)
-        val gh = Integer.toHexString(g)
-        val bh = Integer.toHexString(b)
+        val rh = String.format("%02x", r)
+        val gh = String.format("%02x", g)
+        val bh = String.format("%02x", b)
         val hex = "260007$direct$color$rh$gh$bh"
         sendMsg(HexUtil.hex2Byte(hex))
     }
