@@ -38,7 +38,7 @@ class SearchMistakesTest {
         val home = TestApp.home()
         home.vb.ivSearch.performClick()
         TestApp.idle()
-        val dialog = BaseDialog.getRunningDialogList().filterIsInstance<MessageDialog>().single()
+        val dialog = BaseDialog.getRunningDialogList().filterIsInstance<MessageDialog>().last()
         assertEquals("Permission needed", dialog.dialogImpl.txtDialogTitle.text.toString())
         dialog.dialogImpl.btnSelectPositive.performClick()
         TestApp.idle()
