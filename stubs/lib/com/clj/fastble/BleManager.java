@@ -210,7 +210,7 @@ public class BleManager {
     /** The set of connected devices. */
     public class MultipleBluetoothController {
         public boolean isContainDevice(BleDevice device) {
-            return links.containsKey(device.getKey());
+            return isConnected(device);
         }
     }
 
