@@ -23,7 +23,6 @@ import com.sybenex.view.LangAdp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,18 +118,17 @@ class SettingsJobsTest {
             .findViewById<ImageView>(R.id.iv_mode_check).drawable).createdFromResId
         assertEquals(R.mipmap.cb_mode_checked, icon(0))
         lang.vb.rvDevicesList.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Deutsch
-        // A text of the open home page goes stale, to see it reloaded.
-        val title = texts(home.vb.mainRightDrawer).first { it.text == home.getString(R.string.title_lang) }
-        title.text = "stale"
-        val mode = ColorModeHelper.getColorModeList()[0]
+        val title = texts(home.vb.mainRightDrawer).first { it.text == "Language" }
         lang.vb.btnRight.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertTrue(lang.isFinishing)
         assertEquals("de$", utils.getString("KEY_LOCALE"))
         assertEquals("de", LanguageUtils.getAppliedLanguage()!!.language)
         assertEquals("de", LanguageUtils.getContextLanguage(RuntimeEnvironment.getApplication()).language)
-        assertEquals(home.getString(R.string.title_lang), title.text.toString())
-        assertNotSame(mode, ColorModeHelper.getColorModeList()[0])
+        // The open home page, the mode names and a new home page read German.
+        assertEquals("Sprache", title.text.toString())
+        assertEquals("Modus 1", ColorModeHelper.getColorModeList()[0].name)
+        assertEquals("Farbe", TestApp.home().getString(R.string.tab_adjust))
     }
 
     private fun texts(view: View): List<NLTextView> = when (view) {

@@ -1,6 +1,7 @@
 package com.sybenex
 
 import android.os.Looper
+import com.blankj.utilcode.util.Utils
 import com.sybenex.helper.BleHelper
 import com.sybenex.standin.DeviceServer
 import com.sybenex.standin.LightStrip
@@ -41,6 +42,8 @@ object TestApp {
     /** The launcher activity, started with the server stand-in up and the app's objects reset. */
     fun home(): HomeAct {
         server
+        // On a phone utilcodex's own provider hands it the application; here each test has a new one.
+        Utils.init(RuntimeEnvironment.getApplication())
         AppGlobals.supportDeviceList.clear()
         BleData.getBleDeviceList().forEach { BleData.removeBleDevice(it) }
         BleHelper.state_open = false
