@@ -70,6 +70,12 @@ class ColorJobsTest {
         sent(frame(4, 4, 1, 0, 255, 255))
         touch(wheel, ACTION_UP, 0f, y)
         assertEquals(cyan, SPUtils.getInstance().getInt("color_1"))
+        vb.cbtn03.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+        touch(wheel, ACTION_DOWN, wheel.width / 2f, y) // the centre: white
+        touch(wheel, ACTION_UP, wheel.width / 2f, y)
+        TestApp.idle()
+        assertEquals(Color.WHITE, SPUtils.getInstance().getInt("color_3", 0))
 
         val bar = vb.lightSeekbar
         slide(bar, 30, release = false)
@@ -82,6 +88,7 @@ class ColorJobsTest {
 
         val again = TestApp.home().page<ColorControlFrag>().vb
         assertEquals(cyan, again.cbtn01.buttonColor)
+        assertEquals(Color.WHITE, again.cbtn03.buttonColor)
         assertEquals(Color.GREEN, again.cbtn02.buttonColor) // nothing saved: the layout's colour
     }
 

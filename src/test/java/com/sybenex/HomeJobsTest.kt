@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -72,6 +73,35 @@ class HomeJobsTest {
         assertEquals("nirock B 断开连接", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(a.mac), BleData.getBleDeviceList().map { it.mac })
         assertFalse(linked(home, b))
+
+        val nameless = LightStrip("nirock C", "A4:C1:38:00:00:13")
+        nameless.install()
+        shadowOf(nameless.device).setName(null) // it advertises no name
+        home.connectDevice(null, nameless.mac) // as when picked from the scan list
+        TestApp.idleUntil { BleData.getBleDeviceList().size == 2 }
+        nameless.disconnect()
+        TestApp.idle()
+        assertEquals(" 断开连接", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(a.mac), BleData.getBleDeviceList().map { it.mac })
+    }
+
+    @Test
+    fun menuButtonsReloadTheirLastTextAndUndimOnCancel() {
+        val home = TestApp.home()
+        val modes = home.vb.rdoMenuColor // its text comes from the layout's string
+        modes.setTextByArrayAndIndex(android.R.array.phoneTypes, 2)
+        modes.reLoadLanguage()
+        assertEquals(home.resources.getStringArray(android.R.array.phoneTypes)[2], modes.text.toString())
+        modes.setTextWithString("Scenes")
+        modes.reLoadLanguage()
+        assertEquals("Scenes", modes.text.toString())
+
+        val music = home.vb.rdoMenuMusic // unchecked, so it dims while pressed
+        fun touch(action: Int) = music.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        assertEquals(0.5f, music.alpha)
+        touch(MotionEvent.ACTION_CANCEL) // a scrolling parent took the gesture
+        assertEquals(1f, music.alpha)
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.sybenex
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
+import android.media.AudioRecord
+import android.media.MediaPlayer
 import android.media.audiofx.Visualizer
 import android.net.Uri
 import android.os.Looper
@@ -15,12 +17,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sybenex.activity.MusicListAct
 import com.sybenex.bean.SongModel
 import com.sybenex.db.DbManager
+import com.sybenex.helper.MusicPlayerHelper
 import com.sybenex.standin.LightStrip
 import com.sybenex.util.ColorModeHelper
+import com.sybenex.util.EventBus
 import com.sybenex.view.HomeAct
 import com.sybenex.view.MicPanelView
+import com.sybenex.view.MusicFrag
 import com.sybenex.view.MusicPanelView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,6 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVisualizer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers.getField
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -120,6 +127,37 @@ class MusicJobsTest {
         home.vb.rdoMenuSet.performClick() // leaving the page stops the music
         pass(500)
         assertEquals("停止播放", panel.text(R.id.tv_songname))
+    }
+
+    @Test
+    fun panelBearsSourcesItCannotOpenStreamsAndAShorterPlaylist() {
+        val songs = listOf(song(1, "Alpha", 200_000), song(3, "Gone", 60_000), song(4, "Stream", 0))
+        dao.deleteAllSongs()
+        dao.addBatchSong(songs)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(songs[0].path)), ShadowMediaPlayer.MediaInfo(200_000, 100))
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.parse(songs[1].path)), IOException("deleted"))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(songs[2].path)), ShadowMediaPlayer.MediaInfo(0, 60_000))
+        TestApp.grant(android.Manifest.permission.RECORD_AUDIO)
+        val panel = musicPage().findViewById<MusicPanelView>(R.id.panel_music)
+        val list = panel.findViewById<RecyclerView>(R.id.music_recyclerview)
+        val helper = getField<MusicPlayerHelper>(panel, "helper")
+        val player = getField<MediaPlayer>(helper, "player")
+
+        row(list, 1).performClick() // the file is gone: nothing plays
+        pass(500)
+        assertFalse(player.isPlaying)
+        row(list, 2).performClick() // a stream buffers before its length is known
+        helper.onBufferingUpdate(player, 40)
+        assertEquals(40, panel.findViewById<SeekBar>(R.id.play_seek).secondaryProgress)
+
+        dao.deleteAllSongs() // the playlist shrinks to a song before the chosen one
+        dao.addBatchSong(songs.take(1))
+        EventBus.getInstance().post(513)
+        TestApp.idle()
+        assertEquals(1, list.adapter!!.itemCount)
+        panel.findViewById<View>(R.id.btn_play).performClick() // nothing chosen now: nothing plays
+        pass(500)
+        assertFalse(player.isPlaying)
     }
 
     /** MediaStore's audio table as the scan reads it. */
@@ -208,6 +246,10 @@ class MusicJobsTest {
         val on = { button.performClick(); assertNotNull(mic.mAudioRecord) }
         on()
         TestApp.idleUntil { strip.voice == 0x99 }
+        val first = mic.mAudioRecord!!
+        button.performClick()
+        on() // off and on again at once: the first recorder is let go before the next is made
+        assertEquals(AudioRecord.STATE_UNINITIALIZED, first.state)
         button.performClick()
         TestApp.idleUntil { mic.mAudioRecord == null }
         assertTrue(strip.frames.contains("f5cc06019900a0"))
@@ -225,6 +267,12 @@ class MusicJobsTest {
         home.findViewById<View>(R.id.btnVoice).performClick()
         on()
         home.vb.rdoMenuColor.performClick() // so does leaving the page
+        TestApp.idleUntil { mic.mAudioRecord == null }
+        assertNull(mic.mAudioRecord)
+        home.vb.rdoMenuMusic.performClick()
+        on()
+        val page = home.supportFragmentManager.fragments.single { it is MusicFrag }
+        home.supportFragmentManager.beginTransaction().remove(page).commitNow() // and so does the page's end
         TestApp.idleUntil { mic.mAudioRecord == null }
         assertNull(mic.mAudioRecord)
     }

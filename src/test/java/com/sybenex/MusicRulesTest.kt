@@ -32,6 +32,17 @@ class MusicRulesTest {
         bus.post(9001)
         TestApp.idle()
         assertEquals(listOf("b1", "a1", "anull"), heard)
+        // a callback may leave while the message is handed out; the others still get it
+        val leaving = object : EventBus.EventCallback {
+            override fun onMessage(what: Int, obj: Any?) { bus.unRegister(this) }
+        }
+        bus.register(leaving)
+        bus.register(b)
+        bus.register(a)
+        bus.post(9001, 2)
+        TestApp.idle()
+        assertEquals(listOf("b1", "a1", "anull", "b2", "a2"), heard)
         bus.unRegister(a)
+        bus.unRegister(b)
     }
 }

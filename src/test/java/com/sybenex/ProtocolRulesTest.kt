@@ -4,9 +4,14 @@ import android.bluetooth.BluetoothAdapter
 import com.clj.fastble.data.BleDevice
 import com.sybenex.helper.BleHelper
 import com.sybenex.helper.BleObserver
+import com.sybenex.net.http.RetrofitClient
+import com.sybenex.net.http.URL
 import com.sybenex.util.BleData
 import com.sybenex.util.CmdHelper
 import com.sybenex.util.HexUtil
+import okhttp3.MediaType
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules the jobs rest on: frames, hex, notification parsing, the connected-device map. */
+/** The rules the jobs rest on: frames, hex, notification parsing, the connected-device map, the request log. */
 @RunWith(RobolectricTestRunner::class)
 class ProtocolRulesTest {
     private fun hex(c: CmdHelper) = HexUtil.byte2Hex(c.build())
@@ -30,6 +35,7 @@ class ProtocolRulesTest {
         assertEquals("02022503002c", hex(CmdHelper().tO2OO().colorMode(0x25, 3)))
         assertEquals("05020164006c", hex(CmdHelper().tO5OO().light(1, 100)))
         assertEquals("1001000011", hex(CmdHelper().t10OO().sta(0)))
+        assertEquals(0f, BleData.setHeader()) // fills its own header
     }
 
     @Test
@@ -55,14 +61,26 @@ class ProtocolRulesTest {
         assertEquals(listOf(0xc8, 0x27, 5, 0x50, 0x60), listOf(BleHelper.max_light, BleHelper.mode_m,
             BleHelper.mode_color, BleHelper.state_light, BleHelper.state_speed))
         assertEquals(true, BleHelper.state_open)
-        assertEquals(2, updates)
+        BleHelper.parseNotify(context, HexUtil.hex2Byte("f5cc100300506000c3")) // switched off
+        assertEquals(false, BleHelper.state_open)
+        BleHelper.parseNotify(context, HexUtil.hex2Byte("f5cc100301506000c4"))
+        assertEquals(4, updates)
         // each would set brightness 0x11: wrong header, too short, bad sum, none
         for (bad in listOf("f5cd10030111600085", "f5cc10030111", "f5cc10030111600086", null))
             BleHelper.parseNotify(context, bad?.let { HexUtil.hex2Byte(it) })
         BleHelper.parseNotify(context, HexUtil.hex2Byte("f5cc090401102a070050"))
         assertEquals(0x50, BleHelper.state_light)
         assertEquals(0xc8 to 0x27, BleHelper.max_light to BleHelper.mode_m)
-        assertEquals(2, updates)
+        assertEquals(4, updates)
+    }
+
+    @Test
+    fun requestLogPassesBodiesThatAreNoUrlEncoding() {
+        TestApp.home() // the server stand-in at the app's base URL
+        val client = RetrofitClient().getRetrofit(URL.BASE_URL).callFactory()
+        val body = RequestBody.create(MediaType.parse("text/plain"), "100% bright")
+        val response = client.newCall(Request.Builder().url(URL.BASE_URL + "support/device/my").post(body).build()).execute()
+        assertEquals(200, response.code())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.sybenex
 
 import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 /** Screens started by intent (J15, J16) and the permission names the dialogs show. */
@@ -78,6 +80,19 @@ class ScreensJobsTest {
         assertTrue(scan.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
         assertEquals(free.mac, shadowOf(scan).resultIntent.getParcelableExtra<BleDevice>("ble_device")!!.mac)
+    }
+
+    @Test
+    fun scanListShowsNoSpinnerForAScanThatCannotStart() {
+        TestApp.grant(TestApp.SCAN, TestApp.CONNECT)
+        TestApp.home()
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        fun scanList() = Robolectric.buildActivity(ScanListAct::class.java, Intent(app, ScanListAct::class.java)).setup()
+            .also { TestApp.idle() }
+        scanList()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing }) // its scan runs
+        scanList() // one scan at a time: this one's cannot start
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
     @Test

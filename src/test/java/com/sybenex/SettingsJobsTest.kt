@@ -62,6 +62,9 @@ class SettingsJobsTest {
         val market = shadowOf(about).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, market.action)
         assertEquals("market://details?id=com.sybenex", market.dataString)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        about.vb.btnAppstore.performClick() // no store app: nothing opens, and About stays
+        assertFalse(about.isFinishing)
         about.vb.btnBack.performClick()
         assertTrue(about.isFinishing)
     }

@@ -1,5 +1,6 @@
 package com.sybenex.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -30,7 +31,12 @@ class AboutAct : BaseActivity<ActivityAboutBinding>() {
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
             // NEW_TASK starts the store in its own task.
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(goToMarket)
+            // Without a store app nothing handles market:, and the tap does nothing.
+            try {
+                startActivity(goToMarket)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
         //隐私政策
         val html =

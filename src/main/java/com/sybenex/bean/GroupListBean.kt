@@ -26,4 +26,6 @@ class GroupListBean : Comparable<GroupListBean> {
         return (other is GroupListBean) && device?.device != null && device?.device == other.device?.device
     }
 
+    override fun hashCode() = device?.device?.hashCode() ?: 0
+
 }

@@ -83,10 +83,10 @@ class ColorControlFrag : BaseFragment<FragColorControlBinding>(), IMainFragment 
 
         for (cb in listColorCommon) {
             cb.tag?.let { tag ->
-                val color = SPUtils.getInstance().getInt(tag as String)
-                // getInt returns -1 for a missing key, so buttons with no saved color keep their
-                // layout color.
-                if (color != -1) {
+                val color = SPUtils.getInstance().getInt(tag as String, 0)
+                // A saved color is always opaque, so 0 marks a missing key and buttons with no
+                // saved color keep their layout color; white is -1.
+                if (color != 0) {
                     cb.setButtonColor(color)
                 }
             }
@@ -199,6 +199,12 @@ class ColorControlFrag : BaseFragment<FragColorControlBinding>(), IMainFragment 
 
     override fun initListener() {
 
+    }
+
+    override fun onDestroyView() {
+        // initView makes a new timer for each view, so the old timer's thread ends with its view.
+        mTimer?.cancel()
+        super.onDestroyView()
     }
 
     private fun cleanColorChecked() {

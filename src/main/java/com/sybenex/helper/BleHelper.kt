@@ -37,13 +37,17 @@ object BleHelper {
       var max_light=170
 
     /**
-     * Observers are never removed, and one added twice is notified twice.
+     * One observer added twice is notified twice.
      */
     private  var observerList:ArrayList<BleObserver> = arrayListOf()
 
     //注入观察者
     fun addBleObservier(observer:BleObserver){
         observerList.add(observer)
+    }
+
+    fun removeBleObservier(observer:BleObserver){
+        observerList.remove(observer)
     }
 
 
@@ -66,7 +70,7 @@ object BleHelper {
             // The length byte is read as decimal text: "12" means 12, while "0a" makes parsing
             // stop.
             val dataLen = dataList.getOrNull(1)?.toIntOrNull() ?: return
-            if (dataLen < 0 || dataList.size < dataLen + 2) return
+            if (dataLen < 0 || dataList.size < dataLen + 4) return
             var lenstr2:String=dataList[0] +dataList[1]
             for( i in 2 until dataLen+2){
                 lenstr2+=dataList[i]
@@ -93,10 +97,8 @@ object BleHelper {
                   }
                   CMD_10->{
                       if (dataList.size < 5) return
-                      // Any value other than 01 leaves state_open unchanged.
-                      if(dataList[2]=="01"){
-                            state_open=true
-                        }
+                      // 01 means on; any other value means off.
+                      state_open = dataList[2]=="01"
                         state_light=dataList[3].toInt(16)
                         state_speed=dataList[4].toInt(16)
                       Log.e("BleLog","读取：state_light:$state_light state_speed:$state_speed")

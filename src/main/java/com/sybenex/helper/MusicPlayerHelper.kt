@@ -69,7 +69,7 @@ class MusicPlayerHelper(private val seekBar: SeekBar, private val text: TextView
         // MediaPlayer reports percent as 0 to 100, so this lines up with the primary progress only
         // when seekBar.max is 100.
         seekBar.secondaryProgress = percent
-        val currentProgress = seekBar.max * player!!.currentPosition / player.duration
+        val currentProgress = if (player!!.duration > 0) seekBar.max * player.currentPosition / player.duration else 0
         Log.e(TAG, "$currentProgress% play --> $percent% buffer")
     }
 
@@ -98,7 +98,9 @@ class MusicPlayerHelper(private val seekBar: SeekBar, private val text: TextView
                 try {
                     player.setDataSource(text.context, Uri.parse(songModel.path))
                 } catch (e: IOException) {
+                    // A source that cannot be opened leaves the player idle, with nothing to prepare.
                     e.printStackTrace()
+                    return
                 }
             }
             player.prepareAsync()
@@ -168,8 +170,9 @@ class MusicPlayerHelper(private val seekBar: SeekBar, private val text: TextView
         // to 100000 ms.
         val moveTime = (progress * 1.0f / (seekBar.max * 1.0f) * time).toInt()
         player.seekTo(moveTime)
-        // Restarts the progress loop that onStartTrackingTouch stopped, one second later.
-        mHandler.sendEmptyMessageDelayed(MSG_CODE, 1000)
+        // Restarts the progress loop that onStartTrackingTouch stopped, one second later; while
+        // paused it stays stopped and the bar keeps the chosen position until play resumes it.
+        if (player.isPlaying) mHandler.sendEmptyMessageDelayed(MSG_CODE, 1000)
     }
 
     private fun getCurrentPlayingInfo(currentTime: Int, maxTime: Int): String {

@@ -26,7 +26,7 @@ object BleData {
     private const val uuid_service = "0000ff00-0000-1000-8000-00805f9b34fb"
     private const val uuid_write = "0000ff01-0000-1000-8000-00805f9b34fb"
     private const val uuid_notify = "0000ff02-0000-1000-8000-00805f9b34fb"
-    private var bleData = ByteArray(0)
+    private var bleData = ByteArray(4)
     private var bleDeviceMap: HashMap<String, BleDevice> = HashMap()
     fun openLight() {
         val bytes = CmdHelper().tO1OO()
@@ -47,11 +47,11 @@ object BleData {
     }
 
     suspend fun sendGroup(colors: ArrayList<String>, direct: String = "01") {
-        // Slots are numbered from 1 and a '0' is put in front, so the first colour goes to slot
-        // "01"; writes are 500 ms apart.
+        // Slots are numbered from 1 as one hex byte, so the first colour goes to slot "01" and the
+        // tenth to "0a"; writes are 500 ms apart.
         for ((a, color) in colors.withIndex()) {
             var  lz = a + 1
-            sendHex(color = "0${lz}",str = color, direct = direct)
+            sendHex(color = String.format("%02x", lz),str = color, direct = direct)
             delay(500)
         }
     }

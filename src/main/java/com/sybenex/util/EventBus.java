@@ -47,7 +47,8 @@ public class EventBus implements Handler.Callback {
             // to its own handleMessage.
             return false;
         }
-        for (EventCallback eventCallback : eventCallbackList) {
+        // A copy is walked, so a callback may register or unregister while the message is handed out.
+        for (EventCallback eventCallback : new ArrayList<>(eventCallbackList)) {
             eventCallback.onMessage(msg.what, msg.obj);
         }
         return false;

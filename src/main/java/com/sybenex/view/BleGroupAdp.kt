@@ -27,16 +27,15 @@ class BleGroupAdp : BaseQuickAdapter<GroupListBean, BaseViewHolder>(R.layout.ite
             1 -> {
                 holder.itemView.setTag(null)
                 // A device counts as linked only when BleManager reports it connected and the
-                // multi-device controller holds it. With a null device, both indicators keep what
-                // the recycled view last showed.
-                item.device?.let { device ->
-                    val isConnected = BleManager.getInstance().isConnected(device)
+                // multi-device controller holds it. A row with a null device shows as unlinked.
+                val isConnected = item.device?.let { device ->
+                    BleManager.getInstance().isConnected(device)
                             && BleManager.getInstance().multipleBluetoothController.isContainDevice(
                         device
                     )
-                    holder.setGone(R.id.iv_device_linked, isConnected.not())
-                    holder.setGone(R.id.tv_device_unlinked, isConnected)
-                }
+                } ?: false
+                holder.setGone(R.id.iv_device_linked, isConnected.not())
+                holder.setGone(R.id.tv_device_unlinked, isConnected)
             }
         }
     }

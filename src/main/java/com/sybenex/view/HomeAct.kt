@@ -246,7 +246,7 @@ class HomeAct :
     ) {
       var name = ""
       if (device != null) {
-        name = device.name
+        name = device.name ?: ""
       }
       // The toast appears only for disconnects this app did not start itself.
       if (!isActiveDisConnected) Toast.makeText(
@@ -269,6 +269,7 @@ class HomeAct :
     super.onDestroy()
     Log.e("czh", "onDestroy")
     EventBus.getInstance().unRegister(this)
+    BleHelper.removeBleObservier(this)
     vb.mainLeftDrawer?.cancelScan()
     BleManager.getInstance().destroy()
     BleManager.getInstance().disconnectAllDevice()

@@ -202,6 +202,10 @@ class MicPanelView : BaseLinearLayout {
             return
         }
 
+        // A worker that closeMic stopped may still be waiting: wake it and let it release its
+        // recorder before the new one is made.
+        synchronized(mLock) { mLock.notifyAll() }
+        mSendThread?.join()
         isSendThreadRun = true
         mAudioRecord = AudioRecord(
             MediaRecorder.AudioSource.MIC,
@@ -221,7 +225,7 @@ class MicPanelView : BaseLinearLayout {
                 validateVoice(audioBuffer,readSize)
                 synchronized(mLock) {
                     try {
-                        // Nothing here calls notify on mLock, so each pass sleeps the full
+                        // Only a reopen calls notify on mLock, so each pass sleeps the full
                         // timeout. With the default 140 that is 100 + 200 × 140 / 255 ≈ 209 ms;
                         // progress 0 gives 100 ms and 255 gives 300 ms.
                         mLock.wait((100 + 200 * (mSensitive / 255f)).toLong())

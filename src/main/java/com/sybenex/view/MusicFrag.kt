@@ -25,6 +25,7 @@ class MusicFrag : BaseFragment<FragMusicBinding>(), IMainFragment,
     }
     override fun onDestroyView() {
         mVolumeChangeObserver.unregisterReceiver();
+        vb.panelMic.closeMic()
         super.onDestroyView()
     }
 

@@ -280,6 +280,11 @@ class MusicPanelView : BaseLinearLayout {
     fun refreshMusic() {
         val list = songDao.qeuryAll()
         Log.e("czh", "${list}")
+        // A chosen song past the new list's end is stopped and forgotten, as its row is gone.
+        if (mPosition >= list.size) {
+            stop()
+            mPosition = -1
+        }
         // Replaces the list with the database contents; an empty result shows the empty view
         // instead of the list.
         if (songsList.isNotEmpty()) {

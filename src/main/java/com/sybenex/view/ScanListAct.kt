@@ -112,9 +112,10 @@ class ScanListAct : BaseActivity<ActivityScanListBinding>() {
     fun scanBleDevices(){
         BleManager.getInstance().scan(object :BleScanCallback(){
             override fun onScanStarted(success: Boolean) {
-                // Clears rows from an earlier scan so a rescan starts from an empty list.
+                // Clears rows from an earlier scan so a rescan starts from an empty list; the spinner
+                // shows only for a scan that started, as only that one ends it.
                 bleAdapter.setList(emptyList())
-                showLoading()
+                if (success) showLoading()
             }
 
             override fun onScanning(bleDevice: BleDevice?) {
@@ -143,5 +144,12 @@ class ScanListAct : BaseActivity<ActivityScanListBinding>() {
     }
 
     override fun initData() {
+    }
+
+    override fun onDestroy() {
+        // A scan still running ends with the screen, after the spinner is closed.
+        dismissLoding()
+        BleManager.getInstance().cancelScan()
+        super.onDestroy()
     }
 }

@@ -41,6 +41,7 @@ public class CircleView extends View {
         // (transparent), radius to 0 px, so nothing shows until both are set.
         mBorderColor = typedArray.getColor(1, DEFAULT_PAINT_COLOR);
         mBorderRaduis = typedArray.getDimensionPixelSize(0, DEFAULT_BORDER_RADIUS);
+        typedArray.recycle();
 
         setUp();
     }

@@ -43,6 +43,7 @@ public class ColorCheckButton extends ConstraintLayout {
         // display colour.
         mButtonColor = attributes.getColor(0, Color.WHITE);
         mDisplayColor = attributes.getColor(1, Color.WHITE);
+        attributes.recycle();
 
         CardView cardView = root.findViewById(R.id.cardView);
         cardView.setCardBackgroundColor(mDisplayColor);

@@ -86,8 +86,8 @@ class HomeBleLayout : BaseLinearLayout {
 
 
     fun scan() {
-        // Scanning only starts after the supported-name list is fetched; when the list is already
-        // filled, this call does nothing.
+        // The supported-name list is fetched once; scanning starts after it is fetched or fails,
+        // and at once when the list is already filled.
         if (AppGlobals.supportDeviceList.size <= 0) {
             WaitDialog.show("")
             ApiRequestConfig.getGroupsType(context,
@@ -97,7 +97,8 @@ class HomeBleLayout : BaseLinearLayout {
                     }
 
                     override fun onError(e: Throwable) {
-
+                        WaitDialog.dismiss()
+                        checkPermission()
                     }
 
                     override fun onComplete() {
@@ -119,6 +120,8 @@ class HomeBleLayout : BaseLinearLayout {
 
                 })
 
+        } else {
+            checkPermission()
         }
     }
 

@@ -32,6 +32,7 @@ public class MultiColumnView extends View {
 
     public MultiColumnView(Context context) {
         super(context);
+        radius = DisplayUtils.dp2px(context, DEFAULT_ROUND);
     }
 
     public MultiColumnView(Context context, AttributeSet attrs) {
@@ -57,7 +58,8 @@ public class MultiColumnView extends View {
     private void init(Context context, AttributeSet attributeSet) {
         if (attributeSet != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MultiColumnView);
-            radius = typedArray.getDimension(0, DEFAULT_ROUND);
+            radius = typedArray.getDimension(0, DisplayUtils.dp2px(context, DEFAULT_ROUND));
+            typedArray.recycle();
         }
 
     }
@@ -66,10 +68,9 @@ public class MultiColumnView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // Raw spec sizes are kept; under AT_MOST or UNSPECIFIED they can differ from the laid-out
-        // size, yet stripes and corners use them.
-        mWidth = MeasureSpec.getSize(widthMeasureSpec);
-        mHeight = MeasureSpec.getSize(heightMeasureSpec);
+        // The measured size, which the spec sizes can differ from under AT_MOST or UNSPECIFIED.
+        mWidth = getMeasuredWidth();
+        mHeight = getMeasuredHeight();
     }
 
     @Override
@@ -97,8 +98,7 @@ public class MultiColumnView extends View {
         // INVERSE_WINDING fills everything outside the rounded rectangle, so only the corners get
         // painted, white when selected, black otherwise.
         path.setFillType(Path.FillType.INVERSE_WINDING);
-        // This local shadows the radius field, so the corners are always 5 dp.
-        int radius =  DisplayUtils.dp2px(getContext(), 5);
+        // The corners use the layout's radius, 5 dp when it gives none.
         path.addRoundRect(new RectF(0, 0, mWidth, mHeight),new float[]{radius, radius, radius, radius, radius, radius, radius, radius}, Path.Direction.CW);
         canvas.drawPath(path, createPorterDuffClearPaint());
 

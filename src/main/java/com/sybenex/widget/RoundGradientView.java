@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
+import android.graphics.Shader;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
@@ -15,8 +16,8 @@ import com.sybenex.R;
 import java.util.ArrayList;
 
 /**
- * Fills the whole view with a rounded rectangle in mPaint; corner radius is attribute 0,
- * defaulting to 5 px.
+ * Fills the whole view with a rounded rectangle in mPaint, a left-to-right gradient of the colours
+ * set; corner radius is attribute 0, defaulting to 5 px.
  */
 public class RoundGradientView extends View {
 
@@ -52,6 +53,7 @@ public class RoundGradientView extends View {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundGradientView);
             round = typedArray.getDimension(0, DEFAULT_ROUND_CIRCLE);
+            typedArray.recycle();
         }
 
         mPaint.setAntiAlias(true);
@@ -72,7 +74,7 @@ public class RoundGradientView extends View {
                 0,
                 w,
                 h);
-
+        setGradient();
     }
 
     @Override
@@ -95,6 +97,15 @@ public class RoundGradientView extends View {
                 0,
                 getWidth(),
                 getHeight());
+        setGradient();
         invalidate(); //刷新该View
+    }
+
+    /**
+     * The colours run from left to right across the current width.
+     */
+    private void setGradient() {
+        backGradient = new LinearGradient(0, 0, mBackGroundRect.width(), 0, mColors, null, Shader.TileMode.CLAMP);
+        mPaint.setShader(backGradient);
     }
 }

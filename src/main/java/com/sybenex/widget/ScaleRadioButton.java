@@ -95,7 +95,8 @@ public class ScaleRadioButton extends AppCompatRadioButton implements ILanguageC
                 }
                 break;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 setAlpha(1f);
                 break;
             }
@@ -113,14 +114,17 @@ public class ScaleRadioButton extends AppCompatRadioButton implements ILanguageC
         setText(id);
     }
     public void setTextWithString(String string){
-        // Clearing the id keeps reLoadLanguage from replacing this literal string.
+        // Clearing the ids keeps reLoadLanguage from replacing this literal string.
         textId = 0;
+        arrResId = 0;
         setText(string);
     }
 
     private int arrResId;
     private int arrResIndex;
     public void setTextByArrayAndIndex(int arrId, int index){
+        // Clearing the text id lets reLoadLanguage reload this array entry.
+        textId = 0;
         arrResId = arrId;
         arrResIndex = index;
         // The index must lie within the array, or an out-of-bounds exception is thrown.

@@ -54,9 +54,14 @@ ${request.headers()}""",
                         )}ms"
                     )
                 } else {
-                    // The body is URL-decoded first so form fields read as text; it is
-                    // pretty-printed only if the decoded text is valid JSON.
-                    val params = URLDecoder.decode(bodyToString(request.body()), "UTF-8")
+                    // The body is URL-decoded first so form fields read as text, or logged as it is
+                    // when it is no valid URL encoding; it is pretty-printed only if the text is
+                    // valid JSON.
+                    val params = try {
+                        URLDecoder.decode(bodyToString(request.body()), "UTF-8")
+                    } catch (e: IllegalArgumentException) {
+                        bodyToString(request.body())
+                    }
                     LogUtils.i(
                         """接口请求URL>>$url""",
                         """请求方法>>${request.method()}""",
