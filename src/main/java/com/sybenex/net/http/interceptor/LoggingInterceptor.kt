@@ -57,10 +57,11 @@ ${request.headers()}""",
                     // The body is URL-decoded first so form fields read as text, or logged as it is
                     // when it is no valid URL encoding; it is pretty-printed only if the text is
                     // valid JSON.
+                    val body = bodyToString(request.body())
                     val params = try {
-                        URLDecoder.decode(bodyToString(request.body()), "UTF-8")
+                        URLDecoder.decode(body, "UTF-8")
                     } catch (e: IllegalArgumentException) {
-                        bodyToString(request.body())
+                        body
                     }
                     LogUtils.i(
                         """接口请求URL>>$url""",
