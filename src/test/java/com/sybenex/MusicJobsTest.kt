@@ -21,6 +21,7 @@ import com.sybenex.helper.MusicPlayerHelper
 import com.sybenex.standin.LightStrip
 import com.sybenex.util.ColorModeHelper
 import com.sybenex.util.EventBus
+import com.sybenex.util.EventCode
 import com.sybenex.view.HomeAct
 import com.sybenex.view.MicPanelView
 import com.sybenex.view.MusicFrag
@@ -152,7 +153,7 @@ class MusicJobsTest {
 
         dao.deleteAllSongs() // the playlist shrinks to a song before the chosen one
         dao.addBatchSong(songs.take(1))
-        EventBus.getInstance().post(513)
+        EventBus.getInstance().post(EventCode.REFRESH_PLAYLIST)
         TestApp.idle()
         assertEquals(1, list.adapter!!.itemCount)
         panel.findViewById<View>(R.id.btn_play).performClick() // nothing chosen now: nothing plays

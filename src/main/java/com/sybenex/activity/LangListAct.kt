@@ -15,6 +15,7 @@ import com.sybenex.base.BaseActivity
 import com.sybenex.bean.LangBean
 import com.sybenex.databinding.ActivityLangListBinding
 import com.sybenex.util.EventBus
+import com.sybenex.util.EventCode
 import com.sybenex.view.LangAdp
 
 import java.util.Locale
@@ -45,8 +46,8 @@ class LangListAct : BaseActivity<ActivityLangListBinding>() {
                 // finish().
                 SPUtils.getInstance("Utils").put("KEY_LOCALE", locale2String(locale), true)
                 LanguageUtils.updateAppContextLanguage(locale){
-                    // 512 is posted only when the language update succeeds.
-                    if (it) EventBus.getInstance().post(512)
+                    // LANG_CHANGE is posted only when the language update succeeds.
+                    if (it) EventBus.getInstance().post(EventCode.LANG_CHANGE)
                 }
                 finish()
             }

@@ -25,6 +25,7 @@ import com.sybenex.util.AudioScanner.AudioItem
 import com.sybenex.util.AudioScanner.AudioItemConverter
 import com.sybenex.util.AudioScanner.OnProgressUpdateListener
 import com.sybenex.util.EventBus
+import com.sybenex.util.EventCode
 import com.sybenex.util.PlaylistHelper
 import com.sybenex.view.MusicAdp
 
@@ -66,8 +67,8 @@ class MusicListAct : BaseActivity<ActivityMusicListBinding>() {
                 // Delete before insert so the table holds exactly the new selection.
                 songDao.deleteAllSongs()
                 songDao.addBatchSong(PlaylistHelper.musicData)
-                // 513 notifies registered listeners that the saved playlist changed.
-                EventBus.getInstance().post(513)
+                // REFRESH_PLAYLIST notifies registered listeners that the saved playlist changed.
+                EventBus.getInstance().post(EventCode.REFRESH_PLAYLIST)
             }
             finish()
         }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.LanguageUtils
 import com.sybenex.base.util.ViewUtil
 import com.sybenex.util.EventBus
+import com.sybenex.util.EventCode
 
 /**
  * Base for view-binding fragments. It is registered with EventBus from onViewCreated until
@@ -63,14 +64,14 @@ abstract class BaseFragment<Bm : ViewBinding> : Fragment(), EventBus.EventCallba
     abstract fun initData()
 
     /**
-     * Final so the 512 handling always runs. Subclasses override onEventMessage, which then
-     * receives every event, including 512.
+     * Final so the LANG_CHANGE handling always runs. Subclasses override onEventMessage, which
+     * then receives every event, including LANG_CHANGE.
      */
     final override fun onMessage(what: Int, obj: Any?) {
         Log.e("czh","onMessage what:$what obj:$obj")
         when (what) {
             //语言切换后更新布局
-            512 -> if (mRootView != null) {
+            EventCode.LANG_CHANGE -> if (mRootView != null) {
                 LanguageUtils.attachBaseContext(activity)
                 ViewUtil.updateViewLanguage(mRootView!!)
             }

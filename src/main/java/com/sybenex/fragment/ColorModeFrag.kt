@@ -17,6 +17,7 @@ import com.sybenex.bean.ColorModeBean
 import com.sybenex.databinding.FragColorModeBinding
 import com.sybenex.helper.BleHelper
 import com.sybenex.util.BleData
+import com.sybenex.util.EventCode
 
 /**
  * Page of the main tabs that lists the colour modes in a wheel and has a speed slider and a
@@ -168,14 +169,14 @@ class ColorModeFrag : BaseFragment<FragColorModeBinding>(), IMainFragment {
     }
 
     /**
-     * Event 512 reloads the mode names from the string resources into the wheel. It then re-syncs
+     * LANG_CHANGE reloads the mode names from the string resources into the wheel. It then re-syncs
      * the wheel and sliders as if tab 1 had just been selected.
      */
     override fun onEventMessage(what: Int, obj: Any?) {
         when (what) {
             // Order matters here: the list is rebuilt and given to the wheel before onTabSelected
             // searches it for the matching position.
-            512 -> {
+            EventCode.LANG_CHANGE -> {
                 initColorModeList()
                 onTabSelected(1)
             }
@@ -212,7 +213,7 @@ class ColorModeFrag : BaseFragment<FragColorModeBinding>(), IMainFragment {
 
     /**
      * Builds every wheel entry as a name, a mode value, a colour value and, for some entries, a
-     * palette. It runs from initView and again on event 512. Clearing first keeps repeated calls
+     * palette. It runs from initView and again on LANG_CHANGE. Clearing first keeps repeated calls
      * from adding the entries twice.
      */
     private fun initColorModeList() {

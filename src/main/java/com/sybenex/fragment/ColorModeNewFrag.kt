@@ -17,6 +17,7 @@ import com.sybenex.helper.BleHelper
 import com.sybenex.util.BleData
 import com.sybenex.util.ColorModeHelper
 import com.sybenex.view.adapter.ColorModeAdp
+import com.sybenex.util.EventCode
 
 /**
  * 描述:流水灯中颜色 模式
@@ -146,9 +147,9 @@ class ColorModeNewFrag : BaseFragment<FragColorModeNewBinding>(), IMainFragment 
     }
 
     override fun onEventMessage(what: Int, obj: Any?) {
-        // On event 512 the mode list is reloaded and the seekbars are resynced as if this tab were
+        // On LANG_CHANGE the mode list is reloaded and the seekbars are resynced as if this tab were
         // selected.
-        if(what== 512){
+        if(what== EventCode.LANG_CHANGE){
             ColorModeHelper.reloadColorModeList()
             onTabSelected(1)
         }

@@ -9,6 +9,6 @@ object EventCode {
     const val HIDE_SET_VIEW = 100
     const val HIDE_COLOR_VIEW = 101
 
-    const val LANG_CHANG = 0x200
+    const val LANG_CHANGE = 0x200
     const val REFRESH_PLAYLIST = 0x201
 }

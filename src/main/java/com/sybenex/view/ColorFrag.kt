@@ -14,6 +14,7 @@ import com.sybenex.base.BaseFragment
 import com.sybenex.databinding.FragColorBinding
 import com.sybenex.util.BleData
 import com.sybenex.util.EventBus
+import com.sybenex.util.EventCode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -68,10 +69,10 @@ class ColorFrag : BaseFragment<FragColorBinding>(), EventBus.EventCallback {
                 BleData.sendParams1(mSpeed, mLight, mFlash);
             }
             // The first picker callback leaves the panels as they are and posts nothing. Every
-            // later one shows them and posts 100.
+            // later one shows them and posts HIDE_SET_VIEW.
             if (frag) {
                 showOrHide(true)
-                EventBus.getInstance().post(100)
+                EventBus.getInstance().post(EventCode.HIDE_SET_VIEW)
             }
             frag = true
         }
@@ -147,19 +148,20 @@ class ColorFrag : BaseFragment<FragColorBinding>(), EventBus.EventCallback {
 
     override fun onEventMessage(what: Int, obj: Any?) {
         when (what) {
-            // 256 carries the connected BleDevice; a payload of any other type is ignored.
-            256 -> {
+            // REFRESH_BLE_DEVICE carries the connected BleDevice; a payload of any other type is
+            // ignored.
+            EventCode.REFRESH_BLE_DEVICE -> {
                 if (obj != null && obj is BleDevice) {
                     bleDevice = obj
                     isConnect = true
                 }
             }
 
-            257 -> {
+            EventCode.BLE_DEVICE_DISCONNECT -> {
                 isConnect = false
             }
-            // 101 hides the controls until the next picker callback shows them again.
-            101 -> {
+            // HIDE_COLOR_VIEW hides the controls until the next picker callback shows them again.
+            EventCode.HIDE_COLOR_VIEW -> {
                 showOrHide(false);
             }
         }

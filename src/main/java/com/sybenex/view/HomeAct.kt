@@ -33,6 +33,7 @@ import com.sybenex.helper.BleHelper
 import com.sybenex.helper.BleObserver
 import com.sybenex.util.BleData
 import com.sybenex.util.EventBus
+import com.sybenex.util.EventCode
 import com.sybenex.util.PermissionUtils
 import com.sybenex.widget.HomeBleLayout
 
@@ -226,9 +227,9 @@ class HomeAct :
     }
 
     override fun onConnectSuccess(bleDevice: BleDevice?, gatt: BluetoothGatt?, status: Int) {
-      EventBus.getInstance().post(256, bleDevice)
-      // The device parameter is force-unwrapped, so a null device throws here, after the 256 event
-      // has already been posted.
+      EventBus.getInstance().post(EventCode.REFRESH_BLE_DEVICE, bleDevice)
+      // The device parameter is force-unwrapped, so a null device throws here, after the
+      // REFRESH_BLE_DEVICE event has already been posted.
       BleData.addBleDevice(bleDevice!!)
       BleData.putNotify(this@HomeAct, bleDevice)
       // The notify subscription is set up first; the global values go out 50 ms later and the
@@ -254,8 +255,9 @@ class HomeAct :
         "$name 断开连接",
         Toast.LENGTH_SHORT
       ).show()
-      // 257 marks a disconnect, paired with the 256 posted on connect.
-      EventBus.getInstance().post(257)
+      // BLE_DEVICE_DISCONNECT marks a disconnect, paired with the REFRESH_BLE_DEVICE posted on
+      // connect.
+      EventBus.getInstance().post(EventCode.BLE_DEVICE_DISCONNECT)
       if (device != null) {
         BleData.removeBleDevice(device)
       }
@@ -314,8 +316,7 @@ class HomeAct :
   }
 
   override fun onMessage(what: Int, obj: Any?) {
-    // 512: language changed
-    if (what == 512) {
+    if (what == EventCode.LANG_CHANGE) {
       // The locale is reapplied before the views reload their text, so the refreshed strings use
       // the new language.
       LanguageUtils.attachBaseContext(this)

@@ -9,6 +9,7 @@ import com.sybenex.base.BaseFragment
 import com.sybenex.base.IMainFragment
 import com.sybenex.databinding.FragMusicBinding
 import com.sybenex.helper.VolumeChangeObserver
+import com.sybenex.util.EventCode
 
 class MusicFrag : BaseFragment<FragMusicBinding>(), IMainFragment,
     VolumeChangeObserver.VolumeChangeListener {
@@ -92,8 +93,7 @@ class MusicFrag : BaseFragment<FragMusicBinding>(), IMainFragment,
 
     override fun onEventMessage(what: Int, obj: Any?) {
         when (what) {
-            // Event 513 reloads the song list.
-            513 -> {
+            EventCode.REFRESH_PLAYLIST -> {
                 vb.panelMusic.refreshMusic()
             }
         }
