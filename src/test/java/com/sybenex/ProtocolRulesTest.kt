@@ -28,13 +28,13 @@ class ProtocolRulesTest {
 
     @Test
     fun cmdHelperFramesCarryCountAndSum() {
-        assertEquals("0101720074", hex(CmdHelper().tO1OO().sta(0x72)))
-        assertEquals("0903ff3030016b", hex(CmdHelper().tO9OO().sta(0xff).sta(0x30).sta(0x30)))
-        assertEquals("0601ff0106", hex(CmdHelper().tO6OO().sta(300)))
-        assertEquals("04050102ff0010011b", hex(CmdHelper().tO4OO().color(1, 2, 255, 0, 16)))
-        assertEquals("02022503002c", hex(CmdHelper().tO2OO().colorMode(0x25, 3)))
-        assertEquals("05020164006c", hex(CmdHelper().tO5OO().light(1, 100)))
-        assertEquals("1001000011", hex(CmdHelper().t10OO().sta(0)))
+        assertEquals("0101720074", hex(CmdHelper().cmd01().param(0x72)))
+        assertEquals("0903ff3030016b", hex(CmdHelper().cmd09().param(0xff).param(0x30).param(0x30)))
+        assertEquals("0601ff0106", hex(CmdHelper().cmd06().param(300)))
+        assertEquals("04050102ff0010011b", hex(CmdHelper().cmd04().color(1, 2, 255, 0, 16)))
+        assertEquals("02022503002c", hex(CmdHelper().cmd02().colorMode(0x25, 3)))
+        assertEquals("05020164006c", hex(CmdHelper().cmd05().light(1, 100)))
+        assertEquals("1001000011", hex(CmdHelper().cmd10().param(0)))
         assertEquals(0f, BleData.setHeader()) // fills its own header
     }
 

@@ -8,10 +8,10 @@ import com.sybenex.util.HexUtil
  * 描述: ble 接口数据类
  */
 object BleHelper {
-    const val  CMD_O1="01"
-    const val  CMD_O2="02"
+    const val  CMD_01="01"
+    const val  CMD_02="02"
 
-    const val  CMD_O4="04"
+    const val  CMD_04="04"
     const val  CMD_05="05"
     const val  CMD_06="06"
     const val  CMD_07="07"

@@ -29,8 +29,8 @@ object BleData {
     private var bleData = ByteArray(4)
     private var bleDeviceMap: HashMap<String, BleDevice> = HashMap()
     fun openLight() {
-        val bytes = CmdHelper().tO1OO()
-            .sta(0x72)
+        val bytes = CmdHelper().cmd01()
+            .param(0x72)
             .build()
         if (bytes != null) {
             sendMsg(bytes)
@@ -38,8 +38,8 @@ object BleData {
     }
 
     fun closeLight() {
-        val bytes = CmdHelper().tO1OO()
-            .sta(0x77)
+        val bytes = CmdHelper().cmd01()
+            .param(0x77)
             .build()
         if (bytes != null) {
             sendMsg(bytes)
@@ -99,7 +99,7 @@ object BleData {
     }
 
     fun sendColor(t: Int, n: Int, r: Int, g: Int, b: Int) {
-        val bytes = CmdHelper().tO4OO()
+        val bytes = CmdHelper().cmd04()
             .color(t, n, r, g, b)
             .build()
         bytes?.let { sendMsg(it) };
@@ -109,7 +109,7 @@ object BleData {
         // Mode and colour set are stored in BleHelper before the command is built and sent.
         BleHelper.mode_m = mode
         BleHelper.mode_color = colorSet
-        val build = CmdHelper().tO2OO()
+        val build = CmdHelper().cmd02()
             .colorMode(mode, colorSet)
             .build()
         build?.let { sendMsg(it) };
@@ -117,7 +117,7 @@ object BleData {
 
     fun sendSpeed(t: Int, s: Int) {
         BleHelper.state_speed = s
-        val bytes = CmdHelper().tO2OO()
+        val bytes = CmdHelper().cmd02()
             .speed(t, s)
             .build()
         bytes?.let { sendMsg(it) };
@@ -125,7 +125,7 @@ object BleData {
 
     fun sendLight(t: Int, l: Int) {
         BleHelper.state_light = l
-        val bytes = CmdHelper().tO5OO()
+        val bytes = CmdHelper().cmd05()
             .light(t, l)
             .build()
         bytes?.let { sendMsg(it) };
@@ -133,24 +133,24 @@ object BleData {
 
     fun sendVoice(db: Int) {
         Log.e("sendVoice","db" + db)
-        val bytes = CmdHelper().tO6OO()
-            .sta(db)
+        val bytes = CmdHelper().cmd06()
+            .param(db)
             .build()
         bytes?.let { sendMsg(it) };
     }
 
     fun sendGlobalVals(maxLight: Int, bigLeds: Int, smallLeds: Int) {
-        val bytes = CmdHelper().tO9OO()
-            .sta(maxLight)
-            .sta(bigLeds)
-            .sta(smallLeds)
+        val bytes = CmdHelper().cmd09()
+            .param(maxLight)
+            .param(bigLeds)
+            .param(smallLeds)
             .build()
         bytes?.let { sendMsg(it) };
     }
 
     fun reqDeviceVals() {
-        val bytes = CmdHelper().t10OO()
-            .sta(0)
+        val bytes = CmdHelper().cmd10()
+            .param(0)
             .build()
         bytes?.let { sendMsg(it) };
     }

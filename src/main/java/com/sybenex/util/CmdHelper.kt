@@ -1,5 +1,6 @@
 package com.sybenex.util
 
+import com.sybenex.helper.BleHelper
 import java.util.ArrayList
 
 /**
@@ -11,47 +12,47 @@ open class CmdHelper {
     private var mCMD: String? = null
     private val mStrArr = ArrayList<String>()
 
-    fun tO1OO(): CmdHelper {
-        mCMD = "01"
+    fun cmd01(): CmdHelper {
+        mCMD = BleHelper.CMD_01
         return this
     }
 
-    fun tO2OO(): CmdHelper {
-        mCMD = "02"
+    fun cmd02(): CmdHelper {
+        mCMD = BleHelper.CMD_02
         return this
     }
 
-    fun tO4OO(): CmdHelper {
-        mCMD = "04"
+    fun cmd04(): CmdHelper {
+        mCMD = BleHelper.CMD_04
         return this
     }
 
-    fun tO5OO(): CmdHelper {
-        mCMD = "05"
+    fun cmd05(): CmdHelper {
+        mCMD = BleHelper.CMD_05
         return this
     }
 
-    fun tO6OO(): CmdHelper {
-        mCMD = "06"
+    fun cmd06(): CmdHelper {
+        mCMD = BleHelper.CMD_06
         return this
     }
 
-    fun tO7OO(): CmdHelper {
-        mCMD = "07"
+    fun cmd07(): CmdHelper {
+        mCMD = BleHelper.CMD_07
         return this
     }
 
-    fun tO9OO(): CmdHelper {
-        mCMD = "09"
+    fun cmd09(): CmdHelper {
+        mCMD = BleHelper.CMD_09
         return this
     }
 
-    fun t10OO(): CmdHelper {
-        mCMD = "10"
+    fun cmd10(): CmdHelper {
+        mCMD = BleHelper.CMD_10
         return this
     }
 
-    fun sta(hexStr: String): CmdHelper {
+    fun param(hexStr: String): CmdHelper {
         mStrArr.add(hexStr)
         return this
     }
@@ -59,7 +60,7 @@ open class CmdHelper {
     /**
      * Values above 0xFF are clamped to a single "ff" byte instead of widening the frame.
      */
-    fun sta(valHex: Int): CmdHelper {
+    fun param(valHex: Int): CmdHelper {
         if (valHex > 0xFF) {
             mStrArr.add("ff")
         } else {
@@ -112,7 +113,7 @@ open class CmdHelper {
     }
 
     /**
-     * Example: tO1OO().sta(0x10) gives "010110"; the sum is 0x01+0x01+0x10 = 0x12, so the frame is
+     * Example: cmd01().param(0x10) gives "010110"; the sum is 0x01+0x01+0x10 = 0x12, so the frame is
      * 01 01 10 00 12.
      */
     fun build(): ByteArray {
