@@ -206,22 +206,22 @@ class MusicJobsTest {
         act.vb.btnRight.performClick()
         TestApp.idle()
         assertTrue(act.isFinishing)
-        assertEquals(listOf("One", "Three"), dao.qeuryAll().map { it.name })
-        assertEquals("content://media/external/audio/media/9", dao.qeuryAll()[1].path)
+        assertEquals(listOf("One", "Three"), dao.queryAll().map { it.name })
+        assertEquals("content://media/external/audio/media/9", dao.queryAll()[1].path)
         assertEquals(2, panel.findViewById<RecyclerView>(R.id.music_recyclerview).adapter!!.itemCount) // event 513
 
         act = openList(home, R.id.btn_music_list, Audio(arrayOf(5L, "Four", "D", 64_000L, 900_000L)))
         row(act.vb.rvDevicesList, 0).performClick()
         act.vb.btnRight.performClick()
         TestApp.idle()
-        assertEquals(listOf("Four"), dao.qeuryAll().map { it.name }) // replaced
+        assertEquals(listOf("Four"), dao.queryAll().map { it.name }) // replaced
         assertEquals(1, panel.findViewById<RecyclerView>(R.id.music_recyclerview).adapter!!.itemCount)
 
         act = openList(home, R.id.btn_music_list, Audio())
         assertEquals("暂没扫描到音乐", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
         act.vb.btnRight.performClick() // nothing selected: the playlist stays
         TestApp.idle()
-        assertEquals(listOf("Four"), dao.qeuryAll().map { it.name })
+        assertEquals(listOf("Four"), dao.queryAll().map { it.name })
     }
 
     @Test

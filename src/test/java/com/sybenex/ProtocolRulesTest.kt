@@ -54,7 +54,7 @@ class ProtocolRulesTest {
     fun parseNotifyTakesOnlyWholeFramesWithGoodSums() {
         val context = RuntimeEnvironment.getApplication()
         var updates = 0
-        BleHelper.addBleObservier(object : BleObserver { override fun onBleUpdated() { updates++ } })
+        BleHelper.addBleObserver(object : BleObserver { override fun onBleUpdated() { updates++ } })
         BleHelper.state_open = false
         BleHelper.parseNotify(context, HexUtil.hex2Byte("f5cc090401c827050102"))
         BleHelper.parseNotify(context, HexUtil.hex2Byte("f5cc100301506000c4"))

@@ -11,7 +11,7 @@ import com.sybenex.bean.SongModel
 interface SongDao {
 
     @Query("select * from songs")
-    fun qeuryAll(): List<SongModel>
+    fun queryAll(): List<SongModel>
 
     @Query("select * from songs where id in (:ids)")
     fun loadAllByIds(ids: IntArray): List<SongModel>
@@ -33,8 +33,8 @@ interface SongDao {
      * Rows are matched by primary key; songs with no matching row change nothing.
      */
     @Update
-    fun updateUser(vararg song: SongModel)
+    fun updateSong(vararg song: SongModel)
 
     @Delete
-    fun delete(vararg user: SongModel)
+    fun delete(vararg song: SongModel)
 }

@@ -82,10 +82,10 @@ class ColorModeNewFrag : BaseFragment<FragColorModeNewBinding>(), IMainFragment 
         }
     }
     //刷新底部滑动列表图标
-    private fun refreshRadioList(isreset:Boolean){
+    private fun refreshRadioList(isReset:Boolean){
         vb.llRadio.children.forEach {
             if(it is RadioButton){
-                if(isreset){
+                if(isReset){
                     it.isChecked=false
                 }else{
                     it.isChecked=mSelIndex==it.tag.toString().toInt()

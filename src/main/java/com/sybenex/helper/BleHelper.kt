@@ -42,11 +42,11 @@ object BleHelper {
     private  var observerList:ArrayList<BleObserver> = arrayListOf()
 
     //注入观察者
-    fun addBleObservier(observer:BleObserver){
+    fun addBleObserver(observer:BleObserver){
         observerList.add(observer)
     }
 
-    fun removeBleObservier(observer:BleObserver){
+    fun removeBleObserver(observer:BleObserver){
         observerList.remove(observer)
     }
 

@@ -21,7 +21,7 @@ class MusicPlayerHelper(private val seekBar: SeekBar, private val text: TextView
     /**播放音乐的类*/
     private val player: MediaPlayer?
 
-    class MusicPlayerHelperHanlder(helper: MusicPlayerHelper) : Handler(Looper.getMainLooper()) {
+    class MusicPlayerHelperHandler(helper: MusicPlayerHelper) : Handler(Looper.getMainLooper()) {
         // Handler runs on the main looper so the views can be updated directly; the weak reference
         // keeps queued messages from holding the helper alive.
         var weakReference = WeakReference(helper)
@@ -61,7 +61,7 @@ class MusicPlayerHelper(private val seekBar: SeekBar, private val text: TextView
 
     private var mOnCompletionListener: OnCompletionListener? = null
 
-    private val mHandler = MusicPlayerHelperHanlder(this)
+    private val mHandler = MusicPlayerHelperHandler(this)
     private var songModel: SongModel? = null
 
     //Buffering:缓冲
@@ -88,10 +88,10 @@ class MusicPlayerHelper(private val seekBar: SeekBar, private val text: TextView
     }
 
     /**播放音频*/
-    fun playBySongModel(songModel: SongModel, isRestPlayer: Boolean) {
+    fun playBySongModel(songModel: SongModel, isResetPlayer: Boolean) {
         this.songModel = songModel
         Log.e(TAG, "playBySongModel Url: " + songModel.path)
-        if (isRestPlayer) {
+        if (isResetPlayer) {
             //重置为刚刚创建的状态
             player!!.reset()
             if (!TextUtils.isEmpty(songModel.path)) {

@@ -31,7 +31,7 @@ object PermissionUtils {
                 .setButtonOrientation(LinearLayout.VERTICAL)
             dialog.setCancelable(false)
             dialog.setOkButtonClickListener{dlg, v ->
-                starXXPermissions(activity,permissions,callback)
+                startXXPermissions(activity,permissions,callback)
                 dlg.dismiss()
                 false
             }
@@ -39,7 +39,7 @@ object PermissionUtils {
         }
     }
     //请求权限
-    fun starXXPermissions(activity: Activity, permissionList: List<String>, callback: OnPermissionCallback) {
+    fun startXXPermissions(activity: Activity, permissionList: List<String>, callback: OnPermissionCallback) {
         XXPermissions.with(activity)
             .permission(permissionList)
             .request(object : com.hjq.permissions.OnPermissionCallback {

@@ -8,8 +8,8 @@ import com.sybenex.bean.ColorBean
 import com.sybenex.widget.MultiColumnView
 
 class ColorAdp : BaseQuickAdapter<ColorBean, BaseViewHolder>(R.layout.color_item) {
-    var clickItemLisenter: ((position: Int, item: ColorBean) -> Unit)? = null
-    var clickLongItemLisenter: ((position: Int, colorList: ArrayList<String>) -> Unit)? = null
+    var clickItemListener: ((position: Int, item: ColorBean) -> Unit)? = null
+    var clickLongItemListener: ((position: Int, colorList: ArrayList<String>) -> Unit)? = null
     override fun convert(holder: BaseViewHolder, item: ColorBean) {
         val multiColumnView = holder.getView<MultiColumnView>(R.id.multi_column_view)
         val viewIv = holder.getView<RelativeLayout>(R.id.ly_view)
@@ -29,11 +29,11 @@ class ColorAdp : BaseQuickAdapter<ColorBean, BaseViewHolder>(R.layout.color_item
                 item.isSelected = index == position // 更新选中状态
             }
             notifyDataSetChanged()
-            clickItemLisenter?.invoke(position, item)
+            clickItemListener?.invoke(position, item)
         }
 
         multiColumnView.setOnLongClickListener {
-            clickLongItemLisenter?.invoke(position, item.colors)
+            clickLongItemListener?.invoke(position, item.colors)
             // Returning true consumes the long press so no click follows it.
             true
         }

@@ -34,7 +34,7 @@ class ColorFrag : BaseFragment<FragColorBinding>(), EventBus.EventCallback {
     var mLight = 100
     private var bleDevice: BleDevice? = null
     private var isConnect = false
-    private var frag = false;
+    private var hasPicked = false;
     override fun initDataBind(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -70,11 +70,11 @@ class ColorFrag : BaseFragment<FragColorBinding>(), EventBus.EventCallback {
             }
             // The first picker callback leaves the panels as they are and posts nothing. Every
             // later one shows them and posts HIDE_SET_VIEW.
-            if (frag) {
+            if (hasPicked) {
                 showOrHide(true)
                 EventBus.getInstance().post(EventCode.HIDE_SET_VIEW)
             }
-            frag = true
+            hasPicked = true
         }
         vb.rgMenu.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {

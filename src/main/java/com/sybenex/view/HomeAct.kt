@@ -70,7 +70,7 @@ class HomeAct :
     // Locked closed, the drawers open only from code (search and settings buttons), never by an
     // edge swipe.
     vb.mainDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-    BleHelper.addBleObservier(this)
+    BleHelper.addBleObserver(this)
     initFragment()
     vb.mainLeftDrawer.setOnBeanClickListener(this)
     vb.rgMenu.setOnCheckedChangeListener { _, i ->
@@ -271,7 +271,7 @@ class HomeAct :
     super.onDestroy()
     Log.e("czh", "onDestroy")
     EventBus.getInstance().unRegister(this)
-    BleHelper.removeBleObservier(this)
+    BleHelper.removeBleObserver(this)
     vb.mainLeftDrawer?.cancelScan()
     BleManager.getInstance().destroy()
     BleManager.getInstance().disconnectAllDevice()

@@ -144,10 +144,10 @@ class MicPanelView : BaseLinearLayout {
         }
     }
 
-    private fun refreshRadiosMic(isreset :Boolean = false) {
+    private fun refreshRadiosMic(isReset :Boolean = false) {
         for (item in ll_radio_mic.children) {
             if (item !is RadioButton) continue
-            if (isreset) {
+            if (isReset) {
                 item.isChecked = false
             } else {
                 item.setChecked(mMicIndex ==  item.tag.toString().toInt())
@@ -155,10 +155,10 @@ class MicPanelView : BaseLinearLayout {
         }
     }
 
-    private fun refreshRadiosMode(isreset :Boolean = false) {
+    private fun refreshRadiosMode(isReset :Boolean = false) {
         for (item in ll_radio_mode.children) {
             if (item !is RadioButton) continue
-            if (isreset) {
+            if (isReset) {
                 item.isChecked = false
             } else {
                 item.setChecked(mModeIndex == item.tag.toString().toInt())

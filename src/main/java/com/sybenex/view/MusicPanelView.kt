@@ -165,9 +165,9 @@ class MusicPanelView : BaseLinearLayout {
                 next() // 播放下一首
             }
 
-            override fun updateMusicWave(voiceStrenth: Float) {
+            override fun updateMusicWave(voiceStrength: Float) {
                 //发送音乐波动数据
-                BleData.sendVoice((voiceStrenth * 1.3f).toInt())
+                BleData.sendVoice((voiceStrength * 1.3f).toInt())
             }
         })
     }
@@ -209,13 +209,13 @@ class MusicPanelView : BaseLinearLayout {
     /**
      * 播放
      */
-    private fun play(songModel: SongModel, isRestPlayer: Boolean) {
+    private fun play(songModel: SongModel, isResetPlayer: Boolean) {
         // Playback starts only once RECORD_AUDIO is granted; on denial nothing changes, and with
         // "don't ask again" the app settings page is opened so the user can grant it.
         XXPermissions.with(context).permission(listOf("android.permission.RECORD_AUDIO")).request(object : OnPermissionCallback {
             override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                 if (allGranted) {
-                    playSong(songModel, isRestPlayer)
+                    playSong(songModel, isResetPlayer)
                 }
             }
 
@@ -229,7 +229,7 @@ class MusicPanelView : BaseLinearLayout {
         })
     }
 
-    private fun playSong(songModel: SongModel, isRestPlayer: Boolean) {
+    private fun playSong(songModel: SongModel, isResetPlayer: Boolean) {
         Log.e("czh", "play")
 
         val path = songModel.path
@@ -237,15 +237,15 @@ class MusicPanelView : BaseLinearLayout {
             showToast("当前的播放地址无效")
             return
         }
-        Log.e(TAG, String.format("当前状态：%s  是否切换歌曲：%s", helper.isPlaying, isRestPlayer))
+        Log.e(TAG, String.format("当前状态：%s  是否切换歌曲：%s", helper.isPlaying, isResetPlayer))
         // A play-button press without a track change acts as a toggle: while playing it pauses and
         // shows the play icon instead of restarting.
-        if (!isRestPlayer && helper.isPlaying) {
+        if (!isResetPlayer && helper.isPlaying) {
             btn_play.setImageResource(R.mipmap.ic_play)
             pause()
             return
         }
-        helper.playBySongModel(songModel, isRestPlayer)
+        helper.playBySongModel(songModel, isResetPlayer)
         btn_play.setImageResource(R.mipmap.ic_pause)
 
         val size = songsList.size
@@ -278,7 +278,7 @@ class MusicPanelView : BaseLinearLayout {
      * 查询并更新一下播放列表
      */
     fun refreshMusic() {
-        val list = songDao.qeuryAll()
+        val list = songDao.queryAll()
         Log.e("czh", "${list}")
         // A chosen song past the new list's end is stopped and forgotten, as its row is gone.
         if (mPosition >= list.size) {

@@ -80,7 +80,7 @@ class ScanListAct : BaseActivity<ActivityScanListBinding>() {
         loadingDialog!!.show()
     }
 
-    protected fun dismissLoding() {
+    protected fun dismissLoading() {
         if (loadingDialog != null) {
             loadingDialog!!.dismiss()
         }
@@ -121,7 +121,7 @@ class ScanListAct : BaseActivity<ActivityScanListBinding>() {
             override fun onScanning(bleDevice: BleDevice?) {
                 bleAdapter.addData(bleDevice!!)
                 // The loading dialog closes as soon as the first device arrives.
-                dismissLoding()
+                dismissLoading()
             }
 
             override fun onScanFinished(scanResultList: List<BleDevice>?) {
@@ -129,15 +129,15 @@ class ScanListAct : BaseActivity<ActivityScanListBinding>() {
                 // null or empty result clears the list.
                 if (!scanResultList.isNullOrEmpty()) {
                     val data: MutableList<BleDevice> = arrayListOf<BleDevice>()
-                    for (twr in scanResultList) {
-                        Log.e("CZH", "onScanFinished: " + twr.mac)
-                        data.add(twr)
+                    for (device in scanResultList) {
+                        Log.e("CZH", "onScanFinished: " + device.mac)
+                        data.add(device)
                     }
                     bleAdapter.setList(data)
-                    dismissLoding()
+                    dismissLoading()
                 } else {
                     bleAdapter.setList(emptyList())
-                    dismissLoding()
+                    dismissLoading()
                 }
             }
         })
@@ -148,7 +148,7 @@ class ScanListAct : BaseActivity<ActivityScanListBinding>() {
 
     override fun onDestroy() {
         // A scan still running ends with the screen, after the spinner is closed.
-        dismissLoding()
+        dismissLoading()
         BleManager.getInstance().cancelScan()
         super.onDestroy()
     }

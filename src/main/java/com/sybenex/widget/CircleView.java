@@ -18,7 +18,7 @@ public class CircleView extends View {
 
     private int mBorderColor = DEFAULT_PAINT_COLOR;
 
-    private int mBorderRaduis = DEFAULT_BORDER_RADIUS;
+    private int mBorderRadius = DEFAULT_BORDER_RADIUS;
 
     Paint paint;
 
@@ -40,7 +40,7 @@ public class CircleView extends View {
         // Indexes 1 and 0 must follow the CircleView styleable order. Colour defaults to 0
         // (transparent), radius to 0 px, so nothing shows until both are set.
         mBorderColor = typedArray.getColor(1, DEFAULT_PAINT_COLOR);
-        mBorderRaduis = typedArray.getDimensionPixelSize(0, DEFAULT_BORDER_RADIUS);
+        mBorderRadius = typedArray.getDimensionPixelSize(0, DEFAULT_BORDER_RADIUS);
         typedArray.recycle();
 
         setUp();
@@ -52,7 +52,7 @@ public class CircleView extends View {
         mCanvas = canvas;
         // Drawn after super.draw so the circle sits on top, centred; integer division rounds the
         // centre down for odd sizes.
-        mCanvas.drawCircle(getWidth() / 2, getHeight() / 2, mBorderRaduis, paint);
+        mCanvas.drawCircle(getWidth() / 2, getHeight() / 2, mBorderRadius, paint);
     }
 
     private void setUp() {

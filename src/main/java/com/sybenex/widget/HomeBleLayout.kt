@@ -188,7 +188,7 @@ class HomeBleLayout : BaseLinearLayout {
         loadingDialog!!.show()
     }
 
-    protected fun dismissLoding() {
+    protected fun dismissLoading() {
         loadingDialog?.let {
             loadingDialog?.dismiss()
         }

@@ -54,18 +54,18 @@ class ColorModeAdp:BaseQuickAdapter<ColorModeBean, BaseViewHolder>(R.layout.adap
             // i ends as the last filled slot; for example, 3 colours leave i = 2, so slots 3 to 6
             // are hidden.
             var i=-1
-            for(indexx in 0..item.colorList.size-1 ){
-                var color=(holder.getView<ViewGroup>(R.id.ll_color_list)[indexx]) as ColorCheckButton
+            for(index in 0..item.colorList.size-1 ){
+                var color=(holder.getView<ViewGroup>(R.id.ll_color_list)[index]) as ColorCheckButton
                 color.visibility=View.VISIBLE
-                color.setButtonColor(item.colorList[indexx])
-                i=indexx
+                color.setButtonColor(item.colorList[index])
+                i=index
             }
             // hide the remaining color slots of the 7 available
             if(i<6){
                 // Rows are recycled, so slots shown for an earlier item with more colours must be
                 // hidden again.
-                for(indexx in i+1..6){
-                    holder.getView<ViewGroup>(R.id.ll_color_list)[indexx].visibility=View.GONE
+                for(index in i+1..6){
+                    holder.getView<ViewGroup>(R.id.ll_color_list)[index].visibility=View.GONE
                 }
             }
         }else{

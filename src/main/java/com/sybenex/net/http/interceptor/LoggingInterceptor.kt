@@ -26,18 +26,18 @@ class LoggingInterceptor : Interceptor {
         // Both timestamps bracket proceed, so the logged time covers the network call and every
         // interceptor after this one.
         val response = chain.proceed(request)
-        val on = System.nanoTime()
+        val t2 = System.nanoTime()
         // peekBody copies at most 1 MiB (1024 * 1024 bytes) without consuming the real body, so
         // the caller can still read the full response; a longer body is cut off in the log.
-        val mediaType = response.peekBody(1024 * 1024.toLong())
+        val peekedBody = response.peekBody(1024 * 1024.toLong())
         // Image URLs are skipped by a substring match anywhere in the URL, query string included.
         if (!url.toString().contains(".png") &&
             !url.toString().contains(".jpg") &&
             !url.toString().contains(".jpeg") &&
             !url.toString().contains(".gif")
         ) {
-            val tem: String //返回值
-            tem = mediaType.string()
+            val responseText: String //返回值
+            responseText = peekedBody.string()
             if (request.method() == "POST" || request.method() == "PUT") {
                 // Upload bodies are logged through toString and never written into a buffer, so
                 // file contents are not read here.
@@ -50,7 +50,7 @@ ${request.headers()}""",
                         "请求参数【body】>>${request.body()}",
                         "请求耗时>>${String.format(
                             "%.1f",
-                            (on - t1) / 1e6
+                            (t2 - t1) / 1e6
                         )}ms"
                     )
                 } else {
@@ -73,7 +73,7 @@ ${request.headers()}""",
                         ) else params),
                         "请求耗时>>${String.format(
                             "%.1f",
-                            (on - t1) / 1e6
+                            (t2 - t1) / 1e6
                         )}ms"
                     )
                 }
@@ -85,21 +85,21 @@ ${request.headers()}""",
 ${request.headers()}""",
                     "请求耗时>>${String.format(
                         "%.1f",
-                        (on - t1) / 1e6
+                        (t2 - t1) / 1e6
                     )}ms"
                 )
             }
             // Only a body that validates as JSON is parsed into ResultRes, and the login-expired
             // toast appears on every response carrying that code.
-            if (JSONValidator.from(tem).validate()) {
-                val data = JsonUtils.formatJson(tem)
-                val res = JSON.parseObject(tem, ResultRes::class.java)
+            if (JSONValidator.from(responseText).validate()) {
+                val data = JsonUtils.formatJson(responseText)
+                val res = JSON.parseObject(responseText, ResultRes::class.java)
                 LogUtils.i(url.toString() + " 接口响应：\n" + data)
                 if (res.code == ResultRes.Error.token失效或不正确.code) {
                     ToastUtils.showLong("登录失效或者错误，请重新登录")
                 }
             } else {
-                LogUtils.i(url.toString() + " 接口响应：\n" + tem)
+                LogUtils.i(url.toString() + " 接口响应：\n" + responseText)
             }
         }
         return response
