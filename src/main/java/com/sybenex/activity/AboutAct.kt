@@ -57,8 +57,7 @@ class AboutAct : BaseActivity<ActivityAboutBinding>() {
          * 打开此页面
          */
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, AboutAct::class.java)
-            return intent
+            return Intent(context, AboutAct::class.java)
         }
     }
 }

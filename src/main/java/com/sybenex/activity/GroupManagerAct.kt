@@ -62,8 +62,7 @@ class GroupManagerAct : BaseActivity<ActivityGroupManagerBinding>() {
          * 打开此页面
          */
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, GroupManagerAct::class.java)
-            return intent
+            return Intent(context, GroupManagerAct::class.java)
         }
     }
 }

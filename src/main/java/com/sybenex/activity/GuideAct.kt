@@ -128,8 +128,7 @@ class GuideAct : BaseActivity<ActivityGuideBinding>() {
          * 打开此页面
          */
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, GuideAct::class.java)
-            return intent
+            return Intent(context, GuideAct::class.java)
         }
     }
 }

@@ -86,10 +86,9 @@ class MusicListAct : BaseActivity<ActivityMusicListBinding>() {
             val cb_music = view.findViewById<CheckBox>(R.id.cb_music)
             cb_music.setChecked(!cb_music.isChecked)
             // position indexes songsList, the same list handed to the adapter in refreshMusic.
-            val model = if(songsList != null) songsList!![position] else null
-            model?.isSelected = cb_music.isChecked
+            songsList[position].isSelected = cb_music.isChecked
             var selectNum = 0
-            for (m in songsList!!) {
+            for (m in songsList) {
                 if (m.isSelected) {
                     selectNum++
                 }
@@ -102,11 +101,10 @@ class MusicListAct : BaseActivity<ActivityMusicListBinding>() {
         }
         mAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if (view.id == R.id.cb_music) {
-                val model = if(songsList != null) songsList!![position] else null
-                model?.isSelected = (view as CheckBox).isChecked
+                songsList[position].isSelected = (view as CheckBox).isChecked
             }
             var selectNum1 = 0
-            for (m in songsList!!) {
+            for (m in songsList) {
                 if (m.isSelected) {
                     selectNum1++
                 }

@@ -146,9 +146,7 @@ class ColorControlFrag : BaseFragment<FragColorControlBinding>(), IMainFragment 
             }
         }
         vb.colorPickerR.setOnColorSelectedListener { color: Int ->
-            if (mTimerTask != null) {
-                mTimerTask?.cancel()
-            }
+            mTimerTask?.cancel()
             // A cancelled TimerTask can never be scheduled again, so a fresh one is ready for the
             // next drag.
             mTimerTask = MyTimeTask()
@@ -171,9 +169,7 @@ class ColorControlFrag : BaseFragment<FragColorControlBinding>(), IMainFragment 
                 if (finish) {
 
                     isSelecting = false
-                    if (mTimerTask != null) {
-                        mTimerTask?.cancel()
-                    }
+                    mTimerTask?.cancel()
                     mTimerTask = MyTimeTask()
                     mHandler.sendEmptyMessageDelayed(MSG_COLOR_SEL, 130)
                     saveColor()
@@ -258,7 +254,7 @@ class ColorControlFrag : BaseFragment<FragColorControlBinding>(), IMainFragment 
     override fun onTabSelected(index: Int) {
         if (index == 0) {
             // Setting progress fires onProgressChanged, which also updates the label and mLight.
-            vb?.lightSeekbar?.setProgress(BleHelper.state_light)
+            vb.lightSeekbar.setProgress(BleHelper.state_light)
         }
     }
 }

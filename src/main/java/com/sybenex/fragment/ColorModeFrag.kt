@@ -154,18 +154,18 @@ class ColorModeFrag : BaseFragment<FragColorModeBinding>(), IMainFragment {
         // match is enough. If no entry matches, the wheel keeps its current position.
         for ((position, item) in colorModeList.withIndex()) {
             if (item.mode == BleHelper.mode_m && item.color == BleHelper.mode_color) {
-                vb.wheelView?.setDefaultPosition(position)
+                vb.wheelView.setDefaultPosition(position)
                 break
             }
         }
 
         // Setting progress runs the slider listeners, so tvLight and mLight follow too. This
         // happens only when the value really changes.
-        vb.lightSeekbar?.progress = BleHelper.state_light
+        vb.lightSeekbar.progress = BleHelper.state_light
         // Reverse of the scaling in onStopTrackingTouch, truncated. For example 255 gives 100 and
         // 128 gives 50. The round trip can drift by one step: 50 is sent as 127, and 127 reads
         // back as 49.8, which shows as 49.
-        vb.sbSpeed?.progress = (BleHelper.state_speed / 2.55f).toInt()
+        vb.sbSpeed.progress = (BleHelper.state_speed / 2.55f).toInt()
     }
 
     /**

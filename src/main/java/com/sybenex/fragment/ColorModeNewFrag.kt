@@ -138,10 +138,10 @@ class ColorModeNewFrag : BaseFragment<FragColorModeNewBinding>(), IMainFragment 
        if(index==1){
            mAdapter.notifyDataSetChanged()
            //已经选择流水灯
-           vb?.lightSeekbar?.progress=BleHelper.state_light
+           vb.lightSeekbar.progress=BleHelper.state_light
            // This reverses the speed scaling with truncation: 255 gives 100 and 127 gives 49, so a
            // round trip can lose one step.
-           vb?.sbSpeed?.progress=(BleHelper.state_speed/2.55f).toInt()
+           vb.sbSpeed.progress=(BleHelper.state_speed/2.55f).toInt()
 
        }
     }

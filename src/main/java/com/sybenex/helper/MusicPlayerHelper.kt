@@ -46,7 +46,7 @@ class MusicPlayerHelper(private val seekBar: SeekBar, private val text: TextView
                 weakReference.get()!!.seekBar.progress = i
                 // Reschedules itself every MSG_TIME ms until MSG_CODE is removed by pause, stop, a
                 // touch on the bar or destroy.
-                sendEmptyMessageDelayed(MSG_CODE, MSG_TIME.toLong())
+                sendEmptyMessageDelayed(MSG_CODE, MSG_TIME)
             } else if (msg.what == VIS_CODE) {
                 Log.e(TAG, "lastV: " + weakReference.get()!!.lastV)
                 weakReference.get()?.let {
@@ -54,7 +54,7 @@ class MusicPlayerHelper(private val seekBar: SeekBar, private val text: TextView
                     it.mOnCompletionListener?.updateMusicWave(v)
                 }
                 // Polls the latest wave level every VIS_TIME ms and hands it to the listener.
-                sendEmptyMessageDelayed(VIS_CODE, VIS_TIME.toLong())
+                sendEmptyMessageDelayed(VIS_CODE, VIS_TIME)
             }
         }
     }

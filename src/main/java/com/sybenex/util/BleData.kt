@@ -32,26 +32,21 @@ object BleData {
         val bytes = CmdHelper().cmd01()
             .param(0x72)
             .build()
-        if (bytes != null) {
-            sendMsg(bytes)
-        };
+        sendMsg(bytes)
     }
 
     fun closeLight() {
         val bytes = CmdHelper().cmd01()
             .param(0x77)
             .build()
-        if (bytes != null) {
-            sendMsg(bytes)
-        };
+        sendMsg(bytes)
     }
 
     suspend fun sendGroup(colors: ArrayList<String>, direct: String = "01") {
         // Slots are numbered from 1 as one hex byte, so the first colour goes to slot "01" and the
         // tenth to "0a"; writes are 500 ms apart.
         for ((a, color) in colors.withIndex()) {
-            var  lz = a + 1
-            sendHex(color = String.format("%02x", lz),str = color, direct = direct)
+            sendHex(color = String.format("%02x", a + 1),str = color, direct = direct)
             delay(500)
         }
     }
@@ -91,10 +86,10 @@ object BleData {
     }
 
     fun setHeader(): Float {
-        bleData!![0] = 0xa7.toByte()
-        bleData!![1] = 0xb8.toByte()
-        bleData!![2] = 0x00.toByte()
-        bleData!![3] = 0x02.toByte()
+        bleData[0] = 0xa7.toByte()
+        bleData[1] = 0xb8.toByte()
+        bleData[2] = 0x00.toByte()
+        bleData[3] = 0x02.toByte()
         return 0.0f
     }
 
@@ -102,7 +97,7 @@ object BleData {
         val bytes = CmdHelper().cmd04()
             .color(t, n, r, g, b)
             .build()
-        bytes?.let { sendMsg(it) };
+        sendMsg(bytes)
     }
 
     fun sendMode(mode: Int, colorSet: Int) {
@@ -112,7 +107,7 @@ object BleData {
         val build = CmdHelper().cmd02()
             .colorMode(mode, colorSet)
             .build()
-        build?.let { sendMsg(it) };
+        sendMsg(build)
     }
 
     fun sendSpeed(t: Int, s: Int) {
@@ -120,7 +115,7 @@ object BleData {
         val bytes = CmdHelper().cmd02()
             .speed(t, s)
             .build()
-        bytes?.let { sendMsg(it) };
+        sendMsg(bytes)
     }
 
     fun sendLight(t: Int, l: Int) {
@@ -128,7 +123,7 @@ object BleData {
         val bytes = CmdHelper().cmd05()
             .light(t, l)
             .build()
-        bytes?.let { sendMsg(it) };
+        sendMsg(bytes)
     }
 
     fun sendVoice(db: Int) {
@@ -136,7 +131,7 @@ object BleData {
         val bytes = CmdHelper().cmd06()
             .param(db)
             .build()
-        bytes?.let { sendMsg(it) };
+        sendMsg(bytes)
     }
 
     fun sendGlobalVals(maxLight: Int, bigLeds: Int, smallLeds: Int) {
@@ -145,14 +140,14 @@ object BleData {
             .param(bigLeds)
             .param(smallLeds)
             .build()
-        bytes?.let { sendMsg(it) };
+        sendMsg(bytes)
     }
 
     fun reqDeviceVals() {
         val bytes = CmdHelper().cmd10()
             .param(0)
             .build()
-        bytes?.let { sendMsg(it) };
+        sendMsg(bytes)
     }
 
     /**
@@ -168,7 +163,7 @@ object BleData {
         bytes?.forEach {
             bytes1 += it
         }
-        bleDeviceMap?.entries?.forEach { entry ->
+        bleDeviceMap.entries.forEach { entry ->
             BleManager.getInstance().write(
                 entry.value,
                 uuid_service,
@@ -254,7 +249,7 @@ object BleData {
      */
     fun getBleDeviceList(): ArrayList<BleDevice> {
         val list = ArrayList<BleDevice>()
-        bleDeviceMap?.entries?.forEach {
+        bleDeviceMap.entries.forEach {
             list.add(it.value)
         }
         return list

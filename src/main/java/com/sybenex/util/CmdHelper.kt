@@ -64,51 +64,39 @@ open class CmdHelper {
         if (valHex > 0xFF) {
             mStrArr.add("ff")
         } else {
-            val strHex = String.format("%02x", valHex)
-            mStrArr.add(strHex)
+            mStrArr.add(String.format("%02x", valHex))
         }
         return this
     }
 
     //colorMode颜色模式，colorSet彩色设置
     fun colorMode(mode: Int, colorSet: Int): CmdHelper {
-        val strHex = String.format("%02x", mode)
-        mStrArr.add(strHex)
-        val strHex2 = String.format("%02x", colorSet)
-        mStrArr.add(strHex2)
+        mStrArr.add(String.format("%02x", mode))
+        mStrArr.add(String.format("%02x", colorSet))
         return this
     }
 
     //t：类型；s:速度
     fun speed(t: Int, s: Int): CmdHelper {
-        val strHex1 = String.format("%02x", t)
-        mStrArr.add(strHex1)
-        val strHex2 = String.format("%02x", s)
-        mStrArr.add(strHex2)
+        mStrArr.add(String.format("%02x", t))
+        mStrArr.add(String.format("%02x", s))
         return this
     }
 
     //t：类型；l:亮度
     fun light(t: Int, l: Int): CmdHelper {
-        val strHex1 = String.format("%02x", t)
-        mStrArr.add(strHex1)
-        val strHex2 = String.format("%02x", l)
-        mStrArr.add(strHex2)
+        mStrArr.add(String.format("%02x", t))
+        mStrArr.add(String.format("%02x", l))
         return this
     }
 
     //t：类型；n:编号；r,g,b--颜色值
     fun color(t: Int, n: Int, r: Int, g: Int, b: Int): CmdHelper {
-        val strHex1 = String.format("%02x", t)
-        mStrArr.add(strHex1)
-        val strHex2 = String.format("%02x", n)
-        mStrArr.add(strHex2)
-        val strHex3 = String.format("%02x", r)
-        mStrArr.add(strHex3)
-        val strHex4 = String.format("%02x", g)
-        mStrArr.add(strHex4)
-        val strHex5 = String.format("%02x", b)
-        mStrArr.add(strHex5)
+        mStrArr.add(String.format("%02x", t))
+        mStrArr.add(String.format("%02x", n))
+        mStrArr.add(String.format("%02x", r))
+        mStrArr.add(String.format("%02x", g))
+        mStrArr.add(String.format("%02x", b))
         return this
     }
 
@@ -129,8 +117,7 @@ open class CmdHelper {
         // 参数长度
         cmdByte += mStrArr.size.toByte()
 
-        val strHex = String.format("%02x", mStrArr.size)
-        strCmd += strHex
+        strCmd += String.format("%02x", mStrArr.size)
 
         mStrArr.forEach { txt ->
             strCmd += txt

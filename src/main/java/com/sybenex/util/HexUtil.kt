@@ -90,8 +90,6 @@ object HexUtil {
             idx += 2
         }
 
-        val strHex = String.format("%04x", checkSum)
-
-        return strHex
+        return String.format("%04x", checkSum)
     }
 }

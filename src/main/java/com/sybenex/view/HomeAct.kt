@@ -135,7 +135,7 @@ class HomeAct :
     mFragment.add(colorControlFrag)
     mFragment.add(colorModeNewFrag)
     mFragment.add(musicFrag)
-    vb.viewPager.adapter = (ViewPagerAdapter(this))
+    vb.viewPager.adapter = ViewPagerAdapter(this)
     // With swiping disabled, pages change only through rgMenu, which keeps checkItem in step with
     // the visible page.
     vb.viewPager.isUserInputEnabled = false
@@ -272,17 +272,14 @@ class HomeAct :
     Log.e("czh", "onDestroy")
     EventBus.getInstance().unRegister(this)
     BleHelper.removeBleObserver(this)
-    vb.mainLeftDrawer?.cancelScan()
+    vb.mainLeftDrawer.cancelScan()
     BleManager.getInstance().destroy()
     BleManager.getInstance().disconnectAllDevice()
   }
 
   fun checkItem(index: Int) {
-    if (mFragment != null) {
-      var count = mFragment.size
-      for (i in 0 until count) {
-        (mFragment[i] as IMainFragment).onTabSelected(index)
-      }
+    for (i in 0 until mFragment.size) {
+      (mFragment[i] as IMainFragment).onTabSelected(index)
     }
   }
 

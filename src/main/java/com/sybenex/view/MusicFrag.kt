@@ -82,13 +82,13 @@ class MusicFrag : BaseFragment<FragMusicBinding>(), IMainFragment,
         // Music stops and the mic closes whenever a tab other than 2 is chosen, so they run only
         // while tab 2 is selected.
         if (index != 2) {
-            vb.panelMusic?.stop()
-            vb.panelMic?.closeMic()
+            vb.panelMusic.stop()
+            vb.panelMic.closeMic()
         }
     }
 
     override fun onVolumeChanged(volume: Int) {
-        vb.panelMusic?.onVolumeChanged(volume)
+        vb.panelMusic.onVolumeChanged(volume)
     }
 
     override fun onEventMessage(what: Int, obj: Any?) {

@@ -45,11 +45,9 @@ class HomeBleLayout : BaseLinearLayout {
     private var loadingDialog: ProgressDialog? = null
 
 
-    var mScanning //是否在扫描
-            = false
+    var mScanning = false //是否在扫描
 
-    var message //提示
-            : String? = null
+    var message: String? = null //提示
 
     private lateinit var beanClickListener: OnBeanClickListener
 
@@ -189,9 +187,7 @@ class HomeBleLayout : BaseLinearLayout {
     }
 
     protected fun dismissLoading() {
-        loadingDialog?.let {
-            loadingDialog?.dismiss()
-        }
+        loadingDialog?.dismiss()
     }
 
 
@@ -199,13 +195,12 @@ class HomeBleLayout : BaseLinearLayout {
         // Only cancels while a started scan is flagged, so it is a no-op before onScanStarted or
         // after onScanFinished.
         if (mScanning) {
-            BleManager.getInstance()!!.cancelScan()
+            BleManager.getInstance().cancelScan()
         }
     }
 
     fun scanBleDevices() {
-        val bleManager = BleManager.getInstance()
-        bleManager!!.scan(object : BleScanCallback() {
+        BleManager.getInstance().scan(object : BleScanCallback() {
             override fun onScanStarted(success: Boolean) {
                 mScanning = success
                 Log.e("czhscan","onScanStarted success:$success")
@@ -232,7 +227,7 @@ class HomeBleLayout : BaseLinearLayout {
                         AppGlobals.supportDeviceList.forEach {
                             // Case-insensitive substring match, so one device name can match
                             // several supported entries.
-                            if ((bleDevice.name.contains(it, true))) {
+                            if (bleDevice.name.contains(it, true)) {
                                 var groupListBean = GroupListBean()
                                 groupListBean.name = bleDevice.name
                                 groupListBean.type = 1
@@ -241,7 +236,7 @@ class HomeBleLayout : BaseLinearLayout {
                                 // Deduplication relies on GroupListBean equality, since a fresh
                                 // bean is built per callback; connectDevice fires only for rows
                                 // added here.
-                                if (!groupAdapter.data!!.contains(groupListBean)) {
+                                if (!groupAdapter.data.contains(groupListBean)) {
                                     groupAdapter.addData(groupListBean)
                                     beanClickListener.connectDevice(bleDevice, null)
                                 }

@@ -44,13 +44,13 @@ public class ScaleRadioButton extends AppCompatRadioButton implements ILanguageC
                 if (textStr.length() >= 2) {
                     // The leading "@" is dropped, so an attribute of fewer than two characters
                     // leaves textId at 0 and the text is not reloaded.
-                    textId = StringUtil.string2int(textStr.substring(1, textStr.length()));
+                    textId = StringUtil.string2int(textStr.substring(1));
                 }
             }
             String hintStr = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint");
             if (hintStr != null) {
                 if (hintStr.length() >= 2) {
-                    hintId = StringUtil.string2int(hintStr.substring(1, hintStr.length()));
+                    hintId = StringUtil.string2int(hintStr.substring(1));
                 }
             }
         }

@@ -27,7 +27,7 @@ class HttpUtil {
                     }
                 }
             }
-            return httpUtil as HttpUtil
+            return httpUtil!!
         }
     }
 

@@ -36,8 +36,7 @@ class LoggingInterceptor : Interceptor {
             !url.toString().contains(".jpeg") &&
             !url.toString().contains(".gif")
         ) {
-            val responseText: String //返回值
-            responseText = peekedBody.string()
+            val responseText = peekedBody.string() //返回值
             if (request.method() == "POST" || request.method() == "PUT") {
                 // Upload bodies are logged through toString and never written into a buffer, so
                 // file contents are not read here.
