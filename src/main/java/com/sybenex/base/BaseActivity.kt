@@ -50,7 +50,7 @@ abstract class BaseActivity<Bm : ViewBinding> : AppCompatActivity() {
         val displayMetrics = r.displayMetrics
         // Locale fallback order: saved KEY_LOCALE, then applied language, then system language,
         // then English.
-        if ((Build.VERSION.SDK_INT >= 24 && configuration.locales[0] == null)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && configuration.locales[0] == null) {
             var local: Locale? = null
             val language = SPUtils.getInstance("Utils").getString("KEY_LOCALE")
             if (TextUtils.isEmpty(language)) {

@@ -172,7 +172,7 @@ class MusicPlayerHelper(private val seekBar: SeekBar, private val text: TextView
         player.seekTo(moveTime)
         // Restarts the progress loop that onStartTrackingTouch stopped, one second later; while
         // paused it stays stopped and the bar keeps the chosen position until play resumes it.
-        if (player.isPlaying) mHandler.sendEmptyMessageDelayed(MSG_CODE, 1000)
+        if (player.isPlaying) mHandler.sendEmptyMessageDelayed(MSG_CODE, MSG_TIME)
     }
 
     private fun getCurrentPlayingInfo(currentTime: Int, maxTime: Int): String {
