@@ -208,7 +208,7 @@ class MusicJobsTest {
         assertTrue(act.isFinishing)
         assertEquals(listOf("One", "Three"), dao.queryAll().map { it.name })
         assertEquals("content://media/external/audio/media/9", dao.queryAll()[1].path)
-        assertEquals(2, panel.findViewById<RecyclerView>(R.id.music_recyclerview).adapter!!.itemCount) // event 513
+        assertEquals(2, panel.findViewById<RecyclerView>(R.id.music_recyclerview).adapter!!.itemCount) // REFRESH_PLAYLIST
 
         act = openList(home, R.id.btn_music_list, Audio(arrayOf(5L, "Four", "D", 64_000L, 900_000L)))
         row(act.vb.rvDevicesList, 0).performClick()
